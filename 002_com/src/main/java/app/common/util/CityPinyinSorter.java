@@ -1,0 +1,69 @@
+package app.common.util;
+
+import com.fenritor.app.library.mdm.model.CityModel;
+
+import java.util.List;
+
+import f.g.b.a.c_2;
+
+/**
+ * Gives each city a one-letter key, either A to Z or "#". The list is then sorted in place by that
+ * key.
+ */
+public class CityPinyinSorter {
+
+    public static void sortCities(List<CityModel> cityModelList) {
+        // 初始化汉语引擎
+        c_2.a(c_2.a().a(f.g.b.b.b.b.a.a.c()));
+        // 对城市排序
+        sortCityList(cityModelList);
+    }
+
+    public static void sortCityList(List<CityModel> cityModelList) {
+        for (CityModel cityModel : cityModelList) {
+            // Throws StringIndexOutOfBoundsException if c_2.a returns an empty string.
+            String first = c_2.a(cityModel.getCityName(), "")
+                    .substring(0, 1).toUpperCase();
+            char[] charArray = first.toCharArray();
+            if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {
+                cityModel.setCityNameFirstPinyin(first);
+            } else {
+                // '#' (35) is below 'A' (65), so these cities sort first.
+                cityModel.setCityNameFirstPinyin("#");
+            }
+
+        }
+        // Bubble sort. Swaps happen only on strictly greater keys, so cities with the same letter
+        // keep their input order. Lists of size 0 or 1 are untouched.
+        for (int i = 0; i < cityModelList.size() - 1; i++) {
+            for (int j = 0; j < cityModelList.size() - 1 - i; j++) {
+                swapIfOutOfOrder(j, cityModelList);
+            }
+        }
+    }
+
+    public static void swapIfOutOfOrder(int j, List<CityModel> cityList) {
+        int a1, a2;
+        String _k1 = cityList.get(j).getCityNameFirstPinyin();
+        String _k2 = cityList.get(j + 1).getCityNameFirstPinyin();
+
+        cityList.get(j).setCityNameFirstPinyin(_k1);
+        cityList.get(j + 1).setCityNameFirstPinyin(_k2);
+
+        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+
+        // 逐字符比较，前者较大时交换
+        for (int k = 0; k < lengthA; k++) {
+            a1 = _k1.charAt(k);
+            a2 = _k2.charAt(k);
+            if (a1 < a2) {
+                break;
+            } else if (a1 > a2) {
+                CityModel temp = cityList.get(j);
+                cityList.set(j, cityList.get(j + 1));
+                cityList.set(j + 1, temp);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.common.util;
+
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import com.fenritor.app.library.mdm.model.BuildingModel;
+import com.fenritor.app.library.mdm.model.HouseModel;
+import com.fenritor.app.library.mdm.model.UnitModel;
+
+import java.util.List;
+
+/**
+ * Bubble-sorts buildings, units and houses in place by code. Each code has "-" removed, is passed
+ * through c_2.a, and is compared character by character.
+ */
+public class CodeSorter {
+
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    public static void sortBuildings(List<BuildingModel> buildingModelList) {
+        // Bubble sort with n-1 passes over a shrinking range. Equal keys keep input order, and
+        // lists of size 0 or 1 are untouched.
+        for (int i = 0; i < buildingModelList.size() - 1; i++) {
+            for (int j = 0; j < buildingModelList.size() - 1 - i; j++) {
+                swapBuildingsIfOutOfOrder(j, buildingModelList);
+            }
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    public static void sortHouses(List<HouseModel> HouseModelList) {
+        for (int i = 0; i < HouseModelList.size() - 1; i++) {
+            for (int j = 0; j < HouseModelList.size() - 1 - i; j++) {
+                swapHousesIfOutOfOrder(j, HouseModelList);
+            }
+        }
+    }
+
+    public static void swapHousesIfOutOfOrder(int j, List<HouseModel> HouseList) {
+        int a1, a2;
+        // Keys are rebuilt on every comparison, so c_2.a runs about n² times. A null code throws
+        // NullPointerException.
+        String _k1 = f.g.b.a.c_2.a(HouseList.get(j).getHouseCode().replaceAll("-", ""), "");
+        String _k2 = f.g.b.a.c_2.a(HouseList.get(j + 1).getHouseCode().replaceAll("-", ""), "");
+
+        // This is a text comparison, not a numeric one. "10" sorts before "9" because '1' < '9'.
+        // "1" and "12" are never swapped, since one is a prefix of the other.
+        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+
+        // 逐字符比较，前者较大时交换
+        for (int k = 0; k < lengthA; k++) {
+            a1 = _k1.charAt(k);
+            a2 = _k2.charAt(k);
+            if (a1 < a2) {
+                break;
+            } else if (a1 > a2) {
+                HouseModel temp = HouseList.get(j);
+                HouseList.set(j, HouseList.get(j + 1));
+                HouseList.set(j + 1, temp);
+                break;
+            }
+        }
+    }
+
+    public static void swapUnitsIfOutOfOrder(int j, List<UnitModel> unitList) {
+        int a1, a2;
+        // "-" is removed before comparing, so "1-2" and "12" yield equal keys and keep input
+        // order.
+        String _k1 = f.g.b.a.c_2.a(unitList.get(j).getUnitCode().replaceAll("-", ""), "");
+        String _k2 = f.g.b.a.c_2.a(unitList.get(j + 1).getUnitCode().replaceAll("-", ""), "");
+
+        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+
+        // 逐字符比较，前者较大时交换
+        for (int k = 0; k < lengthA; k++) {
+            a1 = _k1.charAt(k);
+            a2 = _k2.charAt(k);
+            if (a1 < a2) {
+                break;
+            } else if (a1 > a2) {
+                UnitModel temp = unitList.get(j);
+                unitList.set(j, unitList.get(j + 1));
+                unitList.set(j + 1, temp);
+                break;
+            }
+        }
+    }
+
+    public static void swapBuildingsIfOutOfOrder(int j, List<BuildingModel> buildingList) {
+        int a1, a2;
+        String _k1 = f.g.b.a.c_2.a(buildingList.get(j).getBuildingCode().replaceAll("-", ""), "");
+        String _k2 = f.g.b.a.c_2.a(buildingList.get(j + 1).getBuildingCode().replaceAll("-", ""), "");
+
+        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+
+        // 逐字符比较，前者较大时交换
+        for (int k = 0; k < lengthA; k++) {
+            a1 = _k1.charAt(k);
+            a2 = _k2.charAt(k);
+            if (a1 < a2) {
+                break;
+            } else if (a1 > a2) {
+                BuildingModel temp = buildingList.get(j);
+                buildingList.set(j, buildingList.get(j + 1));
+                buildingList.set(j + 1, temp);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Same ordering rules as sortBuildings, applied through getUnitCode().
+     */
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    public static void sortUnits(List<UnitModel> UnitModelList) {
+        for (int i = 0; i < UnitModelList.size() - 1; i++) {
+            for (int j = 0; j < UnitModelList.size() - 1 - i; j++) {
+                swapUnitsIfOutOfOrder(j, UnitModelList);
+            }
+        }
+    }
+}

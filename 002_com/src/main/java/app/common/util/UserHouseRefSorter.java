@@ -1,0 +1,69 @@
+package app.common.util;
+
+import com.fenritor.app.library.mdm.model.UserHouseRef;
+
+import java.util.List;
+
+import f.g.b.a.c_2;
+
+/**
+ * Groups members by the first letter of getMemberName(). The letter is stored through
+ * setCityNameFirstPinyin.
+ */
+public class UserHouseRefSorter {
+
+    public static void sortUserHouseRefs(List<UserHouseRef> userHouseRefList) {
+        // 初始化汉语引擎
+        c_2.a(c_2.a().a(f.g.b.b.b.b.a.a.c()));
+        // 按首字母排序
+        sortUserHouseRefList(userHouseRefList);
+    }
+
+    public static void sortUserHouseRefList(List<UserHouseRef> userHouseRefList) {
+        for (UserHouseRef userHouseRef : userHouseRefList) {
+            // Throws StringIndexOutOfBoundsException if c_2.a returns an empty string.
+            String first = c_2.a(userHouseRef.getMemberName(), "")
+                    .substring(0, 1).toUpperCase();
+            char[] charArray = first.toCharArray();
+            if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {
+                userHouseRef.setCityNameFirstPinyin(first);
+            } else {
+                // '#' sorts before A to Z here, because only character order decides.
+                userHouseRef.setCityNameFirstPinyin("#");
+            }
+
+        }
+        // Only single letters are compared. Members sharing a letter keep their input order and
+        // are not ordered by the rest of the name.
+        for (int i = 0; i < userHouseRefList.size() - 1; i++) {
+            for (int j = 0; j < userHouseRefList.size() - 1 - i; j++) {
+                swapIfOutOfOrder(j, userHouseRefList);
+            }
+        }
+    }
+
+    public static void swapIfOutOfOrder(int j, List<UserHouseRef> cityList) {
+        int a1, a2;
+        String _k1 = cityList.get(j).getCityNameFirstPinyin();
+        String _k2 = cityList.get(j + 1).getCityNameFirstPinyin();
+
+        cityList.get(j).setCityNameFirstPinyin(_k1);
+        cityList.get(j + 1).setCityNameFirstPinyin(_k2);
+
+        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+
+        // 逐字符比较，前者较大时交换
+        for (int k = 0; k < lengthA; k++) {
+            a1 = _k1.charAt(k);
+            a2 = _k2.charAt(k);
+            if (a1 < a2) {
+                break;
+            } else if (a1 > a2) {
+                UserHouseRef temp = cityList.get(j);
+                cityList.set(j, cityList.get(j + 1));
+                cityList.set(j + 1, temp);
+                break;
+            }
+        }
+    }
+}

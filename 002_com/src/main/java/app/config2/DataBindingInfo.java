@@ -1,0 +1,10 @@
+package app.config2;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Carries only the BindingBuildInfo annotation and declares no members.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+}

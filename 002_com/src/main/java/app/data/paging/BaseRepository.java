@@ -1,0 +1,7 @@
+package app.data.paging;
+
+/**
+ * Empty base class that only marks subclasses as Repository implementations.
+ */
+public class BaseRepository implements Repository {
+}

@@ -1,0 +1,8 @@
+package app.main.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CityPlaceholder {
+
+}

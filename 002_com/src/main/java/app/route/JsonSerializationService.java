@@ -1,0 +1,44 @@
+package app.route;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import f.h.d.f_2;
+
+import java.lang.reflect.Type;
+
+/**
+ * ARouter finds this service at /service/json and uses it to convert objects passed through
+ * routes.
+ */
+@Route(path = "/service/json")
+public class JsonSerializationService implements SerializationService {
+
+    public f_2 gson;
+
+    /**
+     * gson stays null until ARouter calls init, so the conversion methods depend on init having
+     * run first.
+     */
+    @Override
+    public void init(Context context) {
+        gson = new f_2();
+    }
+
+    @Override
+    public <T> T json2Object(String text, Class<T> clazz) {
+        return gson.a(text, clazz);
+    }
+
+    @Override
+    public String object2Json(Object object) {
+        return gson.a(object);
+    }
+
+    @Override
+    public <T> T parseObject(String input, Type clazz) {
+        return gson.a(input, clazz);
+    }
+}

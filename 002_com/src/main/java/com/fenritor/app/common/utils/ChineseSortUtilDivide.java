@@ -1,0 +1,84 @@
+package com.fenritor.app.common.utils;
+
+import android.util.Log;
+
+import com.fenritor.app.library.member.model.DivideModel;
+import com.github.promeg.pinyinhelper.Pinyin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 进行汉语拼音排序的工具类
+ */
+public class ChineseSortUtilDivide {
+    public static void sortList(List<DivideModel> list) {
+        transferList(list);
+    }
+
+    // 实现中文字符到拼音首字母的转换。若是中文字符，则转换为汉语拜音，否则用#表示。
+    private static void transferList(List<DivideModel> list) {
+        // 将汉字转换为拼音。需要注意的是，对于汉字和英文的混合串，汉字一律转换为拼音，英文字符不转换。
+        for (DivideModel model : list) {
+            model.setDivNamePinyin(Pinyin.toPinyin(model.getDivName(), ""));
+            model.setDivNamePinyin( model.getDivNamePinyin().toUpperCase());
+            Log.e("11111",model.getDivNamePinyin());
+            String s = Pinyin.toPinyin(model.getDivName(), "");
+            // 取每个汉字拼音的首字母
+            String str = s.substring(0, 1).toUpperCase();
+            char ch = str.charAt(0);
+            // 若是英文字母（大写或小写）则保持不变
+            if ((ch >= 'A' && ch <= 'Z') || (ch >= 'a' && ch <= 'z')) {
+                model.setDivNameFirstPinyin(str);
+            } else {
+                model.setDivNameFirstPinyin("#");
+            }
+        }
+        // 开始进行冒泡排序
+        int i, j;
+        for (i = 0; i < list.size() - 1; i++) {
+            for (j = 0; j < list.size() - 1 - i; j++) {
+                exchangeNameOrder(j, list);
+            }
+        }
+        // 以#开头的排在最后
+        List<DivideModel> one = new ArrayList<>();
+        List<DivideModel> two = new ArrayList<>();
+        for (int k = 0; k < list.size(); k++) {
+            if (list.get(k).getDivNameFirstPinyin().equals("#")) {
+                one.add(list.get(k));
+            }else{
+                two.add(list.get(k));
+            }
+        }
+        list.clear();
+        list.addAll(two);
+        list.addAll(one);
+    }
+
+    // 比大小，若第一个英文字符等于，则依次比较后续，直到有一个不相等的英文字符，进行交换
+    private static void exchangeNameOrder(int j, List<DivideModel> list) {
+        String one = list.get(j).getDivNamePinyin();
+        int index = j + 1;
+        String two = list.get(index).getDivNamePinyin();
+        int mostLength;
+        if (one.length() >= two.length()) {
+            mostLength = two.length();
+        } else {
+            mostLength = one.length();
+        }
+        for (int i = 0; i < mostLength; i++) {
+            char oneChar = one.charAt(i);
+            char twoChar = two.charAt(i);
+            if (oneChar < twoChar) {
+                break;
+            } else if (oneChar > twoChar) {
+                DivideModel cityModel = list.get(j);
+                list.set(j, list.get(index));
+                list.set(index, cityModel);
+                break;
+            }
+        }
+    }
+
+}

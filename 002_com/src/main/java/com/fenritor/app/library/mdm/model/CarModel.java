@@ -1,0 +1,7 @@
+package com.fenritor.app.library.mdm.model;
+
+/**
+ * Model with no fields; its instances carry no data.
+ */
+public class CarModel {
+}

@@ -1,0 +1,7 @@
+package com.fenritor.app.library.mdm.model;
+
+/**
+ * Empty model; nothing is read from or stored in it.
+ */
+public class HousePayModel {
+}

@@ -1,0 +1,9 @@
+package com.fenritor.app.library.mdm.model;
+
+import com.fenritor.app.base.paging.bean.PageResult;
+
+/**
+ * Concrete page type that fixes PageResult's item type to PayHistroyModel.
+ */
+public class PayHistoryPageResult extends PageResult<PayHistroyModel> {
+}

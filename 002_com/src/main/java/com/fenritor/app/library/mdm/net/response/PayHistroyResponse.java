@@ -1,0 +1,11 @@
+package com.fenritor.app.library.mdm.net.response;
+
+import com.fenritor.app.library.mdm.model.PayHistoryPageResult;
+
+import app.net.service.BaseResponse;
+
+/**
+ * Concrete response type whose payload is a PayHistoryPageResult page.
+ */
+public class PayHistroyResponse extends BaseResponse<PayHistoryPageResult> {
+}

@@ -1,0 +1,11 @@
+package com.fenritor.app.library.uc.user.net.response;
+
+import com.fenritor.app.library.uc.user.model.CheckNumModel;
+
+import app.net.service.BaseResponse;
+
+/**
+ * Binds BaseResponse to CheckNumModel so the payload type is fixed.
+ */
+public class CheckNumResponse extends BaseResponse<CheckNumModel> {
+}

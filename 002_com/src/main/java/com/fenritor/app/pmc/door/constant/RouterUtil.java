@@ -1,0 +1,4 @@
+package com.fenritor.app.pmc.door.constant;
+
+public class RouterUtil {
+}

@@ -1,0 +1,19 @@
+package com.fenritor.app.pmc.mine.core.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.service.user.IUserModuleService;
+
+public class SelectWuYePhoneActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // Fills userService from the "/user/service" route; the cast throws if that route provides
+    // anything other than an IUserModuleService.
+    serializationService = ARouter.getInstance().navigation( SerializationService.class);
+    SelectWuYePhoneActivity substitute = (SelectWuYePhoneActivity)target;
+    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenritor.app.pmc.repair.core.repository;
+
+import androidx.paging.DataSource;
+
+import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
+import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.workorder.net.request.RepairListRequest;
+
+/**
+ * Paging factory whose every create() builds a new RepairsDataSource sharing one request, tag and
+ * page-state binding.
+ */
+public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel> {
+    String tag;
+    RepairListRequest request;
+    LayoutListPageStateBinding pageState;
+
+    public DataSourceFactory(RepairListRequest request,String tag, LayoutListPageStateBinding pageState) {
+        this.request = request;
+        this.tag = tag;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public DataSource<Integer, DictDataModel> create() {
+        // A fresh source is needed for each call because an invalidated DataSource cannot be
+        // reused.
+        RepairsDataSource mDataSource = new RepairsDataSource(request,tag, pageState);
+        return mDataSource;
+    }
+}
