@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.ui.widget.MaxHeightScrollView;
 import com.fenritor.app.pmc.user.R;
 
-import app.ui.util.ScreenUtils;
+import com.fenritor.app.base.util.ScreenUtils;
 
 /**
  * Terms dialog: agree and reject go to the listener, and the two term links open their pages in

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.fenritor.app.common.ui.widget.MaxHeightScrollView;
 import com.fenritor.app.pmc.user.R;
 
-import app.ui.util.ScreenUtils;
+import com.fenritor.app.base.util.ScreenUtils;
 
 /**
  * Service terms dialog with only agree and reject buttons, both forwarded to the listener.

@@ -74,6 +74,10 @@ public abstract class BaseViewModelFragment<V extends ViewDataBinding, VM extend
         initListener();
         initView();
         initData();
+        init();
+        setUpView();
+        setUpListener();
+        setUpData();
     }
 
     public abstract int getLayoutId();
@@ -81,18 +85,38 @@ public abstract class BaseViewModelFragment<V extends ViewDataBinding, VM extend
     public void initParams() {
     }
 
-    public abstract VM createViewModel();
+    public VM createViewModel() {
+        return initViewModel();
+    }
+
+    protected VM initViewModel() {
+        return null;
+    }
 
     /**
      * 初始化视图
      */
-    public abstract void initView();
+    public void initView() {
+    }
 
     /**
      * 初始化监听
      */
-    public abstract void initListener();
+    public void initListener() {
+    }
 
     public void initData() {
+    }
+
+    protected void init() {
+    }
+
+    protected void setUpView() {
+    }
+
+    protected void setUpListener() {
+    }
+
+    protected void setUpData() {
     }
 }

@@ -45,7 +45,7 @@ public class BasicApplication extends Application {
         //初始化liveData 提供了一个通知机制
         LiveEventBus
                 .config()
-                .supportBroadcast(this)
+                .setContext(this)
                 .autoClear(true)
                 .enableLogger(false);
         // Built once and handed to the adapter below, tagged with appName.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritor.app.common.R;
 
-import app.common.config.binding.BR;
+import com.fenritor.app.pmc.BR;
 
 public class LayoutListPageBindingImpl extends LayoutListPageBinding {
 
@@ -115,7 +115,7 @@ public class LayoutListPageBindingImpl extends LayoutListPageBinding {
     private boolean onChangeLoading(com.fenritor.app.common.databinding.LayoutListLoadingBinding LoadingLayout, int fieldId) {
         // Only a BR.all change, meaning the whole child was invalidated, marks this binding dirty.
         // Any other field of the child is ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class LayoutListPageBindingImpl extends LayoutListPageBinding {
         return false;
     }
     private boolean onChangeLoadFailed(com.fenritor.app.common.databinding.LayoutLoadFailedBinding LoadFailedLayout, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class LayoutListPageBindingImpl extends LayoutListPageBinding {
         return false;
     }
     private boolean onChangeEmpty(com.fenritor.app.common.databinding.LayoutEmptyBinding EmptyLayout, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

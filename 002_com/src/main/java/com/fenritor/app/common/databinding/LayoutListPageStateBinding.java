@@ -36,7 +36,7 @@ public abstract class LayoutListPageStateBinding extends ViewDataBinding {
   /**
    * Implementations record the new value, mark it dirty, notify BR.state and request a rebind.
    */
-  public abstract void setState(@Nullable Integer state);
+  public abstract void setPageState(@Nullable Integer state);
 
   @Nullable
   public Integer getState() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritor.app.common.R;
 
-import app.common.config.binding.BR;
+import com.fenritor.app.pmc.BR;
 import app.binding.PageStateAdapter;
 
 public class LayoutListPageStateBindingImpl extends LayoutListPageStateBinding {
@@ -74,8 +74,8 @@ public class LayoutListPageStateBindingImpl extends LayoutListPageStateBinding {
         boolean variableSet = true;
             // Only BR.state is accepted. Any other id returns false, so the caller can tell the
             // value was not taken.
-            if (BR.state == variableId) {
-                setState((java.lang.Integer) variable);
+            if (BR.pageState == variableId) {
+                setPageState((java.lang.Integer) variable);
             }
             else {
                 variableSet = false;
@@ -84,13 +84,13 @@ public class LayoutListPageStateBindingImpl extends LayoutListPageStateBinding {
     }
 
     @Override
-    public void setState(@Nullable Integer State) {
+    public void setPageState(@Nullable Integer State) {
         this.mState = State;
         synchronized(this) {
             // Sets only the state bit, so a pass started by this setter re-applies the page state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.pageState);
         // Asks for a rebind rather than binding inline.
         super.requestRebind();
     }
@@ -112,7 +112,7 @@ public class LayoutListPageStateBindingImpl extends LayoutListPageStateBinding {
     private boolean onChangeListPage(com.fenritor.app.common.databinding.LayoutListPageBinding ListPage, int fieldId) {
         // Marks the page bit when the whole included binding is invalidated. That bit alone does
         // not reach the adapter call below.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,14 +1,24 @@
 package com.fenritor.app.common.model;
 
-import app.ui.util.StringUtils;
+import com.fenritor.app.base.util.StringUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 public class PushResultModel {
+    public String id;
+    public String tenantId;
     public String type;
     public String subType;
     public String content;
     public Gson gson = new Gson();
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTenantId(String tenantId) {
+        this.tenantId = tenantId;
+    }
 
     public String getType() {
         return type;
@@ -27,7 +37,7 @@ public class PushResultModel {
     }
 
     public Content getContent() {
-        if (StringUtils.isNotEmpty(content)){
+        if (StringUtil.isNullStr(content)){
             return gson.fromJson(content, new TypeToken<Content >() {}.getType());
         }
         return null;

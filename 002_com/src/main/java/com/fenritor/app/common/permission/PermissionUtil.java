@@ -17,7 +17,7 @@ import java.util.Arrays;
  */
 public class PermissionUtil {
 
-    final PermissionListener mListener;
+    final PermissionQuestListener mListener;
     private final Context mContext;
     private final int SET_REQUEST_CODE = 0x00e2;
 
@@ -25,7 +25,7 @@ public class PermissionUtil {
     public String[] commonPermission = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public String[] commonPermission2 = new String[]{Manifest.permission.CAMERA};
 
-    public PermissionUtil(Context context, PermissionListener listener) {
+    public PermissionUtil(Context context, PermissionQuestListener listener) {
         this.mContext = context;
         mListener = listener;
     }

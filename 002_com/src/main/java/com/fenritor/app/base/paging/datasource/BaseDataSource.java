@@ -47,7 +47,15 @@ public abstract class BaseDataSource<M> extends PositionalDataSource<M> {
      * callBack is generic so that both LoadInitialCallback and LoadRangeCallback pass through. The
      * subclass casts it.
      */
-    public abstract <T> void loadPage(PageBean pageBean, @NonNull T callBack);
+    public <T> void loadPage(PageBean pageBean, @NonNull T callBack) {
+        loadData(pageBean, callBack);
+    }
+
+    public <T> void loadData(PageBean pageBean, @NonNull T callBack) {
+    }
+
+    protected void updatePageUIState(int total) {
+    }
 
 
     @Override

@@ -5,7 +5,7 @@ import androidx.paging.PagedList;
 
 import com.fenritor.app.base.BaseViewModel;
 
-import app.net.callback.e_2;
+import app.net.callback.LoadState;
 
 /**
  * 描述：可分页请求基础viewModel
@@ -20,13 +20,13 @@ public class BasePageListViewModel<T> extends BaseViewModel {
             .setInitialLoadSizeHint(10)      //初始化加载的数量
             .build();
     //分页数据
-    public LiveData<PagedList<T>> pagedList;
+    public LiveData<PagedList<T>> pageList;
 
     @Override
     public void hideError() {
         // A fresh state object is set on each call instead of changing the current one.
-        e_2 state = new e_2();
-        state.d(false);
+        LoadState state = new LoadState();
+        state.setReady(false);
         //不显示错误信息
         stateLiveData.setValue(state);
     }
@@ -37,8 +37,8 @@ public class BasePageListViewModel<T> extends BaseViewModel {
     public void invalidateDataSource() {
         // Each link can be null before the list is built or before its first value arrives. In
         // that case nothing is invalidated.
-        if (pagedList != null && pagedList.getValue() != null && pagedList.getValue().getDataSource() != null) {
-            pagedList.getValue().getDataSource().invalidate();
+        if (pageList != null && pageList.getValue() != null && pageList.getValue().getDataSource() != null) {
+            pageList.getValue().getDataSource().invalidate();
         }
     }
 

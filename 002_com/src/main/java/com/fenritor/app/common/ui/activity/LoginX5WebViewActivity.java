@@ -135,8 +135,8 @@ public class LoginX5WebViewActivity extends BaseHeadViewModelActivity<ActivityLo
             setHeadTitle(webUrlTitle);
         }
         ((ActivityLoginX5WebViewBinding) binding).headBinding.backIcon.setImageDrawable(getResources().getDrawable(R.drawable.back_white));
-        ((ActivityLoginX5WebViewBinding) binding).headBinding.titleText.setTextColor(getResources().getColor(R.color.white));
-        ((ActivityLoginX5WebViewBinding) binding).headBinding.headBar.setBackground(getResources().getDrawable(R.color.main_color));
+        ((ActivityLoginX5WebViewBinding) binding).headBinding.tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));
+        ((ActivityLoginX5WebViewBinding) binding).headBinding.mainHeaderBar.setBackground(getResources().getDrawable(R.color.main_color));
 
         ((ActivityLoginX5WebViewBinding) binding).webView.clearCache(true);
         ((ActivityLoginX5WebViewBinding) binding).webView.clearHistory();

@@ -27,7 +27,7 @@ import com.fenritor.app.library.member.model.MenuModel
 import com.fenritor.app.library.member.model.NoticeModel
 import com.fenritor.app.library.member.model.PayHistoryPageResult
 import com.fenritor.app.library.member.model.PayHistroyDetailModel
-import com.fenritor.app.library.member.model.PayStatusModel
+import com.fenritor.app.library.mdm.model.PayStatusModel
 import com.fenritor.app.library.member.model.PhoneByHouseIdModel
 import com.fenritor.app.library.member.model.SystemNoticeModel
 import com.fenritor.app.library.member.model.UnitModel

@@ -19,7 +19,7 @@ import com.fenritor.app.library.member.model.MenuModel
 import com.fenritor.app.library.member.model.MsgListModel
 import com.fenritor.app.library.member.model.NoticeModel
 import com.fenritor.app.library.member.model.PayHistroyDetailModel
-import com.fenritor.app.library.member.model.PayStatusModel
+import com.fenritor.app.library.mdm.model.PayStatusModel
 import com.fenritor.app.library.member.model.SystemNoticeModel
 import com.fenritor.app.library.member.model.UnitModel
 import com.fenritor.app.library.member.model.UserHouseRef

@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 
 import io.reactivex.functions.Consumer
 
-internal class AllReadSuccessConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class AllReadSuccessConsumer<T>(private val callBack: CallBack<Boolean>) : Consumer<BaseResponse<Any>> {
     /**
      * Reports only the state flag to call; any data in the response is dropped.
      */

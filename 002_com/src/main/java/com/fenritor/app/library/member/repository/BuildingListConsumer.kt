@@ -8,7 +8,7 @@ import com.fenritor.app.library.member.model.BuildingModel
 import io.reactivex.functions.Consumer
 
 //楼栋列表
-internal class BuildingListConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<List<BuildingModel>>> {
+internal class BuildingListConsumer<T>(private val callBack: CallBack<List<BuildingModel>>) : Consumer<BaseResponse<List<BuildingModel>>> {
     override fun accept(response: BaseResponse<List<BuildingModel>>) {
         // Success hands the building list to call; a false state wraps the whole response in
         // FenritorHttpException for onFaild.

@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class DeductionHistoryErrorConsumer<T>(private val callBack: CallBack) : Consumer<Throwable> {
+internal class DeductionHistoryErrorConsumer<T>(private val callBack: CallBack<*>) : Consumer<Throwable> {
     /**
      * Stream errors reach onFaild unwrapped, unlike state failures in the success consumer.
      */

@@ -8,7 +8,7 @@ import com.fenritor.app.library.member.model.DeductionHistoryModel
 import io.reactivex.functions.Consumer
 
 //扣费历史
-internal class DeductionHistorySuccessConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<BaseResponse<List<DeductionHistoryModel>>>> {
+internal class DeductionHistorySuccessConsumer<T>(private val callBack: CallBack<List<DeductionHistoryModel>>) : Consumer<BaseResponse<BaseResponse<List<DeductionHistoryModel>>>> {
     override fun accept(response: BaseResponse<BaseResponse<List<DeductionHistoryModel>>>) {
         if (response.isState) {
             // Only the outer state is checked; the inner response's data is passed on whatever the

@@ -1,5 +1,6 @@
 package com.fenritor.app.library.member.repository
 
+import com.fenritor.app.library.portal.dictdata.model.DictDataModel
 import androidx.lifecycle.MutableLiveData
 
 import com.fenritor.app.base.event.CallBack
@@ -9,7 +10,7 @@ import com.fenritor.app.library.portal.dictdata.net.response.DictListResponse
 import io.reactivex.functions.Consumer
 
 //根据分类查询字典
-internal class DictByTypeKeyConsumer<T>(private val callBack: CallBack?, private val liveData: MutableLiveData<Any>) : Consumer<DictListResponse> {
+internal class DictByTypeKeyConsumer<T>(private val callBack: CallBack<List<DictDataModel>>?, private val liveData: MutableLiveData<List<DictDataModel>>) : Consumer<DictListResponse> {
     override fun accept(response: DictListResponse) {
         if (response.isState) {
             // callBack may be null, but liveData is still posted; postValue delivers on the main

@@ -8,7 +8,7 @@ import com.fenritor.app.library.member.model.DivideModel
 import io.reactivex.functions.Consumer
 
 //楼盘列表
-internal class DivisionListByCityIdConsumer<T>(private val callBack: CallBack) :
+internal class DivisionListByCityIdConsumer<T>(private val callBack: CallBack<List<DivideModel>>) :
     Consumer<BaseResponse<List<DivideModel>>> {
     override fun accept(response: BaseResponse<List<DivideModel>>) {
         // Only a true state delivers the list; otherwise onFaild gets an FenritorHttpException

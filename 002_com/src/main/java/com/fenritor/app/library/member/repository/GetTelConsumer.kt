@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class GetTelConsumer<T> (
-    private val callBack: CallBack,
+    private val callBack: CallBack<TelModel>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<BaseResponse<TelModel>> {
 

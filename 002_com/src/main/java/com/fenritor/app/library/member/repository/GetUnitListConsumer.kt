@@ -7,7 +7,7 @@ import com.fenritor.app.library.member.model.UnitModel
 import io.reactivex.functions.Consumer
 
 internal class GetUnitListConsumer<T> (
-    private val callBack: CallBack,
+    private val callBack: CallBack<List<UnitModel>>,
 ) : Consumer<BaseResponse<List<UnitModel>>> {
 
     /**

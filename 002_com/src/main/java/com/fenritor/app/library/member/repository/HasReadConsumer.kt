@@ -7,7 +7,7 @@ import com.fenritor.app.library.member.model.HasReadModel
 import io.reactivex.functions.Consumer
 
 internal class HasReadConsumer<T> (
-    private val callBack: CallBack
+    private val callBack: CallBack<HasReadModel>
 ) : Consumer<BaseResponse<HasReadModel>> {
 
     override fun accept(response: BaseResponse<HasReadModel>) {

@@ -7,7 +7,7 @@ import com.fenritor.app.library.member.model.ExerciseModel
 
 import io.reactivex.functions.Consumer
 
-internal class HomeExerciseListConsumer<T>(private val callBack: CallBack) :
+internal class HomeExerciseListConsumer<T>(private val callBack: CallBack<List<ExerciseModel>>) :
     Consumer<BaseResponse<BaseResponse<List<ExerciseModel>>>> {
     override fun accept(response: BaseResponse<BaseResponse<List<ExerciseModel>>>) {
         if (response.isState) {
@@ -15,7 +15,7 @@ internal class HomeExerciseListConsumer<T>(private val callBack: CallBack) :
             // one the outer response.
             if (response.data.isState) {
                 // Delivers the inner value, not its data.
-                callBack.call(response.data.value)
+                callBack.call(response.data.data)
             } else {
                 callBack.onFaild(FenritorHttpException(response.data))
             }

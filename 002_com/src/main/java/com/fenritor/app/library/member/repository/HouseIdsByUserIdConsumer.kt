@@ -1,5 +1,7 @@
 package com.fenritor.app.library.member.repository
 
+import com.fenritor.app.library.member.model.HouseModel
+import com.fenritor.app.base.paging.bean.PageResult
 import androidx.lifecycle.MutableLiveData
 
 import com.fenritor.app.base.event.CallBack
@@ -10,8 +12,8 @@ import io.reactivex.functions.Consumer
 
 //根据用户id获取房屋
 internal class HouseIdsByUserIdConsumer<T>(
-    private val callBack: CallBack,
-    private val liveData: MutableLiveData<Any>
+    private val callBack: CallBack<PageResult<HouseModel>>,
+    private val liveData: MutableLiveData<PageResult<HouseModel>>
 ) : Consumer<HouseResponse> {
     override fun accept(response: HouseResponse) {
         if (response.isState) {

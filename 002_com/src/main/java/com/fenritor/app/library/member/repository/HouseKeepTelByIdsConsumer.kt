@@ -7,7 +7,7 @@ import com.fenritor.app.library.member.model.GetTelByHouseIdsModel
 import io.reactivex.functions.Consumer
 
 //物业联系方式
-internal class HouseKeepTelByIdsConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<List<GetTelByHouseIdsModel>>> {
+internal class HouseKeepTelByIdsConsumer<T>(private val callBack: CallBack<List<GetTelByHouseIdsModel>>) : Consumer<BaseResponse<List<GetTelByHouseIdsModel>>> {
     override fun accept(response: BaseResponse<List<GetTelByHouseIdsModel>>) {
         // There is no state check here, so a failed response still reaches call with its data.
         callBack.call(response.data)

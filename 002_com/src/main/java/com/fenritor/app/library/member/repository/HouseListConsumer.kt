@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 
 //获取用户房屋列表
 
-internal class HouseListConsumer<T>(private val callBack: CallBack) :
+internal class HouseListConsumer<T>(private val callBack: CallBack<List<HouseModel>>) :
     Consumer<BaseResponse<List<HouseModel>>> {
     override fun accept(response: BaseResponse<List<HouseModel>>) {
         // Success passes the house list to call; failure wraps the whole response in

@@ -14,6 +14,7 @@ import com.fenritor.app.base.paging.bean.PageResult
 import com.fenritor.app.base.paging.bean.Query
 import com.fenritor.app.base.paging.bean.QueryBuilder
 import com.fenritor.app.library.core.api.MemberService
+import com.fenritor.app.library.core.net.FenritorHttpException
 import com.fenritor.app.library.core.net.FenritorHttpService
 import com.fenritor.app.library.member.model.ActivityModel
 import com.fenritor.app.library.member.model.ActivitySignModel
@@ -38,7 +39,7 @@ import com.fenritor.app.library.member.model.MsgListModel
 import com.fenritor.app.library.member.model.NoticeModel
 import com.fenritor.app.library.member.model.PayHistoryPageResult
 import com.fenritor.app.library.member.model.PayHistroyDetailModel
-import com.fenritor.app.library.member.model.PayStatusModel
+import com.fenritor.app.library.mdm.model.PayStatusModel
 import com.fenritor.app.library.member.model.PhoneByHouseIdModel
 import com.fenritor.app.library.member.model.SystemNoticeModel
 import com.fenritor.app.library.member.model.UnitModel
@@ -148,14 +149,14 @@ class MemberRepository : MemberService {
                     // callBack runs before the LiveData is assigned. A caller that reads the
                     // LiveData from inside callBack still sees the old value, which is null on a
                     // fresh instance.
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                     // setValue is only allowed on the main thread. This line relies on inIoMain
                     // delivering results to the main thread.
-                    liveData.value = it
+                    liveData.value = it.data
                 }, {
                     // onFail receives the throwable's message, which can be null, so callers must
                     // accept a null error text.
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -172,9 +173,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getMsgList("/member/api/messageCenter/list", page)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callback.callBack(it)
+                    if (it.isState) callback.call(it.data) else callback.onFaild(FenritorHttpException(it))
                 }, {
-                    callback.onFail(it?.message)
+                    callback.onFaild(it)
                 })
         }
     }
@@ -184,9 +185,9 @@ class MemberRepository : MemberService {
         // success reports true, and the response content is not looked at.
         serviceApi?.singleRead("/member/api/messageCenter/get/" + id)
             ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(true)
+                callBack.call(true)
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
     }
 
@@ -194,13 +195,13 @@ class MemberRepository : MemberService {
         // Success is reported as true whatever the server returns in the body.
         serviceApi?.allRead("/member/api/messageCenter/setAllRead")
             ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(true)
+                callBack.call(true)
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
     }
 
-    override fun previewPdfSj(divideId: String, code: String, callBack: CallBack<ResponseBody?>) {
+    override fun previewPdfSj(divideId: String, code: String, callBack: CallBack<ResponseBody>) {
         // Content-Type is set to PDF on the header map before the service is built, so the
         // instance created below is built with that header.
         val headers = HttpService.getInstance().headMap
@@ -214,9 +215,9 @@ class MemberRepository : MemberService {
             // containing '&', '=' or '#' would split or cut off the parameters.
             it.previewPdfSj("/member/printinvoices?divideId=" + divideId + "&code=" + code)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    callBack.call(it)
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -226,9 +227,9 @@ class MemberRepository : MemberService {
         callBack: CallBack<List<DeductionHistoryModel>>
     ) {
         serviceApi?.getDeductionHistory(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-            callBack.callBack(it)
+            if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
         }, {
-            callBack.onFail(it?.message)
+            callBack.onFaild(it)
         })
     }
 
@@ -240,9 +241,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getComplainList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -256,9 +257,9 @@ class MemberRepository : MemberService {
         queryBuilder.setPageBean(pageBean)
         serviceApi?.let {
             it.getConfigImgNum(queryBuilder.build())?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.rows) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -298,8 +299,8 @@ class MemberRepository : MemberService {
     ): LiveData<List<DictDataModel>> {
         val liveData = MutableLiveData<List<DictDataModel>>()
         serviceApi?.getByTypeKey(typeKey)?.compose(RxSchedulers.inIoMain())?.subscribe({
-            callBack.callBack(it)
-            liveData.value = it
+            if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
+            liveData.value = it.data
         }, {
         })
         return liveData
@@ -310,19 +311,19 @@ class MemberRepository : MemberService {
         val liveData = MutableLiveData<TelModel>()
         serviceApi?.getTel("/member/api/member/v1/member/getTelByUserId/" + id)
             ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
-                liveData.value = it
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
+                liveData.value = it.data
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         return liveData
     }
 
     override fun hasRead(callBack: CallBack<HasReadModel>) {
         serviceApi?.hasRead()?.compose(RxSchedulers.inIoMain())?.subscribe({
-            callBack.callBack(it)
+            if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
         }, {
-            callBack.onFail(it?.message)
+            callBack.onFaild(it)
         })
     }
 
@@ -332,9 +333,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.getPayEntrance(payEntranceRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -348,10 +349,10 @@ class MemberRepository : MemberService {
             val liveData = MutableLiveData<Boolean>()
             it.evaluate(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
-                    liveData.value = it
+                    if (it.isState) callBack.call(it.isState) else callBack.onFaild(FenritorHttpException(it))
+                    liveData.value = it.isState
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -365,10 +366,10 @@ class MemberRepository : MemberService {
             val liveData = MutableLiveData<Boolean>()
             it.handle(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
-                    liveData.value = it
+                    if (it.isState) callBack.call(it.isState) else callBack.onFaild(FenritorHttpException(it))
+                    liveData.value = it.isState
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -385,10 +386,10 @@ class MemberRepository : MemberService {
             .getServiceApi(MemberServiceApi::class.java, teantId) as MemberServiceApi?
         serviceApi?.let {
             it.getRepairDetail(proInsId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
-                liveData.value = it
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
+                liveData.value = it.data
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
         return liveData
@@ -407,10 +408,10 @@ class MemberRepository : MemberService {
             .getServiceApi(MemberServiceApi::class.java, teantId) as MemberServiceApi?
         serviceApi?.let {
             it.getRepairItems()?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
-                liveData.value = it
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
+                liveData.value = it.data
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
         return liveData
@@ -453,9 +454,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getRepairList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -472,9 +473,9 @@ class MemberRepository : MemberService {
             .getServiceApi(MemberServiceApi::class.java, teantId) as MemberServiceApi?
         serviceApi?.let {
             it.getTelDetail(instId, userId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
 
@@ -486,9 +487,9 @@ class MemberRepository : MemberService {
     override fun getTelByInstid(instId: String, callBack: CallBack<GetTelByInstIdModel>) {
         serviceApi?.let {
             it.getTelByInstid(instId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -506,11 +507,11 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.startComplain(request)?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                     // The callback fires before the LiveData is set, as in startRepair.
-                    liveData.value = it
+                    liveData.value = it.data
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -521,9 +522,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getModule(request)?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -533,9 +534,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getDoorHeadUrl()?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -545,9 +546,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getDoorList("member/app/member/getHumanDoor")?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -560,9 +561,9 @@ class MemberRepository : MemberService {
             it.openDoor("member/app/member/openDoor/" + sceneId)?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
                     // The response body is ignored here; only the absence of an error matters.
-                    callBack.callBack(true)
+                    callBack.call(true)
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
             }
         }
@@ -573,9 +574,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getFeedBackDetail("member/appcenter/api/appcenter/v1/feedback/getForApp/" + feedId)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -594,9 +595,9 @@ class MemberRepository : MemberService {
         val queryBuilder = queryFeedBuilder(userId)
         serviceApi?.let {
             it.getFeedBackList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.rows) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -604,9 +605,9 @@ class MemberRepository : MemberService {
     override fun addFeedBack(request: FeedBackAddRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.addFeedBack(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -621,9 +622,9 @@ class MemberRepository : MemberService {
             // neither may contain '&' or '='.
             it.getActivitySignNum("/member/noticeAndActivite/api/noticeAndActivite/v1/communityActivity/signInfo?memberId=" + memeberId + "&activityId=" + activityId)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
 
@@ -632,9 +633,9 @@ class MemberRepository : MemberService {
     override fun activitySign(request: ActivitySignRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.activitySign(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -646,9 +647,9 @@ class MemberRepository : MemberService {
             // request.
             it.getSystemNotice(Any())?.let {
                 it.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data.rows?.firstOrNull()) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
 
             }
@@ -659,9 +660,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getSystemNoticeDetail("/member/noticeAndActivite/api/noticeAndActivity/v1/platformNotification/get/" + id)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -673,9 +674,9 @@ class MemberRepository : MemberService {
     override fun changeInvoice(request: ChangeInvoiceRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.changeInvoice(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -686,9 +687,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.getInvoice(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -699,9 +700,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.confirmPayInvoice(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -709,9 +710,9 @@ class MemberRepository : MemberService {
     override fun getDefaultInvoice(callBack: com.fenritor.app.base.event.CallBack<InvoiceModel>) {
         serviceApi?.let {
             it.getDefaultInvoice()?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -727,9 +728,9 @@ class MemberRepository : MemberService {
             // checkInvoice goes to checkIfOpen on the api, and the Boolean result is passed
             // through unchanged.
             it.checkIfOpen(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -739,9 +740,9 @@ class MemberRepository : MemberService {
             // The id is appended to the path unencoded.
             it.deleteInvoice("/member/api/vi/invoiceRise/delInvoiceRise/" + id)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -752,9 +753,9 @@ class MemberRepository : MemberService {
     override fun changeInvoice(request: InvoiceModel, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.changeInvoice(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -765,9 +766,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.myInvoices(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.rows) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -775,9 +776,9 @@ class MemberRepository : MemberService {
     override fun addInvoice(request: AddInvoiceRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.addInvoice(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -788,9 +789,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.checkIfAdded(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -802,9 +803,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.activityShare(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -822,9 +823,9 @@ class MemberRepository : MemberService {
         queryUpDownRequest.memberId = memberId
         serviceApi?.let {
             it.queryActivityUpDown(queryUpDownRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -836,9 +837,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.updateActivityLikeBad(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -853,9 +854,9 @@ class MemberRepository : MemberService {
             val queryBuilder = queryMyExerciseBuilder(getExerciseListRequest)
             it.getMyExerciseList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -863,9 +864,9 @@ class MemberRepository : MemberService {
     override fun signUp(signUpRequest: SignUpRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.signUp(signUpRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -878,9 +879,9 @@ class MemberRepository : MemberService {
             val queryBuilder = queryExerciseBuilder(getExerciseListRequest)
             it.getHomeExerciseList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -892,9 +893,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             val queryBuilder = queryExerciseBuilder(getExerciseListRequest)
             it.getExerciseList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -905,9 +906,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.addReadingActivity(addReadingRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -916,9 +917,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getActivityDetail("/member/noticeAndActivite/api/noticeAndActivite/v1/communityActivity/getForApp/" + id)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -934,9 +935,9 @@ class MemberRepository : MemberService {
         queryUpDownRequest.memberId = memberId
         serviceApi?.let {
             it.queryUpDown(queryUpDownRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -948,9 +949,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.updateNoticeLikeBad(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -963,9 +964,9 @@ class MemberRepository : MemberService {
             // This hits the notice-reading endpoint. addReadingActivity sends the same request
             // type to a separate endpoint for activities.
             it.addReadingNotice(addReadingRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -974,9 +975,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getNoticeDetail("/member/noticeAndActivite/api/Announcement/v1/communityAnnouncement/get/" + id)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -990,9 +991,9 @@ class MemberRepository : MemberService {
             // page bean.
             val queryBuilder = queryNoticeTopBuilder(getNoticeListPageRequest)
             it.getNoticeTop(queryBuilder.build())?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1004,9 +1005,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             val queryBuilder = queryNoticeBuilder(getNoticeListPageRequest)
             it.getNoticeList(queryBuilder.build())?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1017,9 +1018,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.getHouseKeepTelByIds(reGetTelByHouseIdsRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1033,9 +1034,9 @@ class MemberRepository : MemberService {
             // payType becomes a path segment, so each pay channel reaches its own callback route.
             it.payCallBack("/member/payInfo/callBack/" + payType, request)
                 ?.compose(RxSchedulers.inIoMain())?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -1046,9 +1047,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.changePayMethod(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1059,9 +1060,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.getOrderStatus(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1073,9 +1074,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             // The id is appended to the path unencoded.
             it.getHouseKeepTel("/member/api/member/v1/member/getTelByCondition/" + id)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1086,9 +1087,9 @@ class MemberRepository : MemberService {
     ) {
         serviceApi?.let {
             it.getPayHistoryDetail(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1125,9 +1126,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             it.getPayHistroy(queryBuilder.build())?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
-                    callBack.callBack(it)
+                    if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
                 }, {
-                    callBack.onFail(it?.message)
+                    callBack.onFaild(it)
                 })
         }
     }
@@ -1136,9 +1137,9 @@ class MemberRepository : MemberService {
 
         serviceApi?.let {
             it.getAdvance(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1146,9 +1147,9 @@ class MemberRepository : MemberService {
     override fun getMeterByHouseId(request: GetAdvanceRequest, callBack: CallBack<List<MeterByHouseIdModel>>) {
         serviceApi?.let {
             it.getMeterByHouseId(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1160,9 +1161,9 @@ class MemberRepository : MemberService {
     override fun pay(request: PayRequest, callBack: CallBack<BaseResponse<Any>>) {
         serviceApi?.let {
             it.pay(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                callBack.call(it)
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1172,9 +1173,9 @@ class MemberRepository : MemberService {
             // Only request.id is used, placed in the path, and the rest of ConfirmOrderRequest is
             // not sent.
             it.confirmOrder("/member/payInfo/confirmationOrder/" + request.id)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1182,9 +1183,9 @@ class MemberRepository : MemberService {
     override fun makeOrder(request: MakeOrderRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.makeOrder(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                callBack.call(it)
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1192,9 +1193,9 @@ class MemberRepository : MemberService {
     override fun getPayType(request: QueryPayWayRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.getPayType(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                callBack.call(it)
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1202,9 +1203,9 @@ class MemberRepository : MemberService {
     override fun getFeeOwe(request: GetFeeOweRequest, callBack: CallBack<FeeOweModel>) {
         serviceApi?.let {
             it.getFeeOwe(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1212,9 +1213,9 @@ class MemberRepository : MemberService {
     override fun getMemberIdByPhone(mobile: String, callBack: CallBack<String>) {
         serviceApi?.let {
             it.getMemberIdByPhone(mobile)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1222,9 +1223,9 @@ class MemberRepository : MemberService {
     override fun checkOwner(mdmHouseId: String, memberId: String, callBack: CallBack<String>) {
         serviceApi?.let {
             it.checkOwner(mdmHouseId, memberId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1233,9 +1234,9 @@ class MemberRepository : MemberService {
     override fun getHouseRefuser(mdmHouseId: String, callBack: CallBack<List<UserHouseRef>>) {
         serviceApi?.let {
             it.getHouseRefuser(mdmHouseId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1243,9 +1244,9 @@ class MemberRepository : MemberService {
     override fun getFee(request: GetFeeRequest, callBack: CallBack<GetFeeModel>) {
         serviceApi?.let {
             it.getFee(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1253,9 +1254,9 @@ class MemberRepository : MemberService {
     override fun removeHouseRefUserState(request: RemoveUserHouseRefStateRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.removeHouseRefUserState(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1263,9 +1264,9 @@ class MemberRepository : MemberService {
     override fun changeHouseRefUserState(request: ChangeUserHouseRefStateRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.changeHouseRefUserState(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1273,9 +1274,9 @@ class MemberRepository : MemberService {
     override fun checkPhone(request: PhoneByHouseIdRequest, callBack: CallBack<Boolean>) {
         serviceApi?.let {
             it.checkPhone(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1283,9 +1284,9 @@ class MemberRepository : MemberService {
     override fun checkVerifyCodeSMS(request: CheckNumRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.checkVerifyCodeSMS(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1293,9 +1294,9 @@ class MemberRepository : MemberService {
     override fun setHouseRefUser(request: SetHouseRefUserRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.setHouseRefUser(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1303,9 +1304,9 @@ class MemberRepository : MemberService {
     override fun getPhoneByHouseId(request: PhoneByHouseIdRequest, callBack: CallBack<PhoneByHouseIdModel>) {
         serviceApi?.let {
             it.getPhoneByHouseId(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1313,9 +1314,9 @@ class MemberRepository : MemberService {
     override fun sendVerifyCodeSMS(request: CheckNumRequest, callBack: CallBack<Any>) {
         serviceApi?.let {
             it.sendVerifyCodeSMS(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1324,9 +1325,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             // divideId is appended to the path unencoded.
             it.getBuildingList("/member/building/getBuildingList/" + divideId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1334,9 +1335,9 @@ class MemberRepository : MemberService {
     override fun getUnitList(buildingId: String, callBack: CallBack<List<UnitModel>>) {
         serviceApi?.let {
             it.getUnitList("/member/unit/getUnitList/" + buildingId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1347,9 +1348,9 @@ class MemberRepository : MemberService {
             // unitId, buildingId. If a caller swaps the arguments, the wrong path is built with no
             // error.
             it.getHouseList("/member/house/getHouseList/" + buildingId + "/" + unitId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1358,9 +1359,9 @@ class MemberRepository : MemberService {
         serviceApi?.let {
             // cityId goes into the path unencoded.
             it.getDivisionListByCityId("/member/divide/getDivideList/" + cityId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1372,9 +1373,9 @@ class MemberRepository : MemberService {
         cityRequest.cityName = cityName
         serviceApi?.let {
             it.getDivisionList(cityRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
     }
@@ -1385,10 +1386,10 @@ class MemberRepository : MemberService {
         val liveData = MutableLiveData<PageResult<HouseModel>>()
         serviceApi?.let {
             it.getHouseIdsByUserId(memberId)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                callBack.callBack(it)
-                liveData.value = it
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
+                liveData.value = it.data
             }, {
-                callBack.onFail(it?.message)
+                callBack.onFaild(it)
             })
         }
         return liveData

@@ -7,7 +7,7 @@ import com.fenritor.app.library.member.net.response.MeterByHouseIdModel
 
 import io.reactivex.functions.Consumer
 
-internal class MeterByHouseIdConsumer<T>(private val callBack: CallBack) :
+internal class MeterByHouseIdConsumer<T>(private val callBack: CallBack<List<MeterByHouseIdModel>>) :
     Consumer<BaseResponse<BaseResponse<List<MeterByHouseIdModel>>>> {
     override fun accept(response: BaseResponse<BaseResponse<List<MeterByHouseIdModel>>>) {
         if (response.isState) {

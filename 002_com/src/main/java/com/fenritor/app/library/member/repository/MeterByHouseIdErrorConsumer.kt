@@ -4,7 +4,7 @@ import com.fenritor.app.base.event.CallBack
 
 import io.reactivex.functions.Consumer
 
-internal class MeterByHouseIdErrorConsumer<T>(private val callBack: CallBack) :
+internal class MeterByHouseIdErrorConsumer<T>(private val callBack: CallBack<*>) :
     Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Passes the stream's Throwable to onFaild as is.

@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 import com.fenritor.app.library.member.model.MsgListModel
 import io.reactivex.functions.Consumer
 
-internal class PageQueryConsumer<T> (private val callback: CallBack) :
+internal class PageQueryConsumer<T> (private val callback: CallBack<MsgListModel>) :
     Consumer<BaseResponse<MsgListModel>> {
     @Throws(Exception::class)
     override fun accept(response: BaseResponse<MsgListModel>) {

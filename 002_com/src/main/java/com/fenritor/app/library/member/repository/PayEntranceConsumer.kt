@@ -7,7 +7,7 @@ import com.fenritor.app.base.http.BaseResponse
 
 import io.reactivex.functions.Consumer
 
-internal class PayEntranceConsumer<T>(private val callBack: CallBack) :
+internal class PayEntranceConsumer<T>(private val callBack: CallBack<List<String>>) :
     Consumer<BaseResponse<List<String>>> {
     override fun accept(response: BaseResponse<List<String>>) {
         if (response.isState) {

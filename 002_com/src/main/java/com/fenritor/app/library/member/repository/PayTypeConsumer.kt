@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 
 import io.reactivex.functions.Consumer
 
-internal class PayTypeConsumer<T>(private val callBack: CallBack) : Consumer<BaseResponse<Any>> {
+internal class PayTypeConsumer<T>(private val callBack: CallBack<Any>) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {
         if (response.isState) {
             // Hands call the whole response, not only its data, so callers read the fields

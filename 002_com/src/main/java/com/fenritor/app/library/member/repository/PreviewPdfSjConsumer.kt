@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 
 internal class PreviewPdfSjConsumer<T> (
-    private val callBack: CallBack
+    private val callBack: CallBack<ResponseBody>
 ) : Consumer<ResponseBody> {
     override fun accept(body: ResponseBody) {
         // The body is neither read nor closed here; its receiver must close it.

@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import io.reactivex.functions.Consumer
 
 internal class RemoveHouseRefUserStateConsumer<T>(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any>
 ) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {
         // Only isState decides the branch, whatever data holds; failure is wrapped in

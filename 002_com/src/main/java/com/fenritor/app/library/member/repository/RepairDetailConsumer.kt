@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer
 
 //查询报修单详情
 internal class RepairDetailConsumer<T>(
-    private val callBack: CallBack,
-    private val liveData: MutableLiveData<Any>
+    private val callBack: CallBack<RepairDetailModel>,
+    private val liveData: MutableLiveData<RepairDetailModel>
 ) : Consumer<BaseResponse<RepairDetailModel>> {
     override fun accept(response: BaseResponse<RepairDetailModel>) {
         // There is no state check: data goes to call and is then posted to liveData, whatever the

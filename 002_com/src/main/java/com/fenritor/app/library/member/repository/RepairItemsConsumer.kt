@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer
 
 //查询报修单分类
 internal class RepairItemsConsumer<T>(
-    private val callBack: CallBack,
-    private val liveData: MutableLiveData<Any>
+    private val callBack: CallBack<List<RepairItemsModel>>,
+    private val liveData: MutableLiveData<List<RepairItemsModel>>
 ) : Consumer<BaseResponse<List<RepairItemsModel>>> {
     override fun accept(response: BaseResponse<List<RepairItemsModel>>) {
         // State is not checked; data reaches call first, then liveData via postValue, which

@@ -6,7 +6,7 @@ import com.fenritor.app.library.core.net.FenritorHttpException
 import io.reactivex.functions.Consumer
 
 internal class SendVerifyCodeSmsConsumer<T>(
-    private val callBack: CallBack
+    private val callBack: CallBack<Any>
 ) : Consumer<BaseResponse<Any>> {
     override fun accept(response: BaseResponse<Any>) {
         // Success passes the untyped data on; a failed state goes to onFaild as

@@ -5,7 +5,7 @@ import com.fenritor.app.base.http.BaseResponse
 import io.reactivex.functions.Consumer
 
 internal class SingleReadConsumer<T> (
-    private val callBack: CallBack
+    private val callBack: CallBack<Boolean>
 ) : Consumer<BaseResponse<Any>> {
 
     override fun accept(response: BaseResponse<Any>) {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class StartRepairConsumer<T> (
-    private val callBack: CallBack,
+    private val callBack: CallBack<RepairResultModel>,
     private val liveData: Ref.ObjectRef<*>
 ) : Consumer<BaseResponse<RepairResultModel>> {
 

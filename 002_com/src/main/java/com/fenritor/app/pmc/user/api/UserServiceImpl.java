@@ -2,6 +2,8 @@ package com.fenritor.app.pmc.user.api;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.library.member.model.CityModel;
 import com.fenritor.app.library.member.model.DivideModel;
@@ -16,6 +18,7 @@ import java.util.List;
  * Module service that forwards every call to the UserServiceManager singleton, so all callers
  * share one cached user state.
  */
+@Route(path = "/user/service")
 public class UserServiceImpl implements IUserModuleService {
 
    private Context mContext;

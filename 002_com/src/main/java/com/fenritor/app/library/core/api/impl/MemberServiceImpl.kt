@@ -29,7 +29,7 @@ import com.fenritor.app.library.member.model.MenuModel
 import com.fenritor.app.library.member.model.NoticeModel
 import com.fenritor.app.library.member.model.PayHistoryPageResult
 import com.fenritor.app.library.member.model.PayHistroyDetailModel
-import com.fenritor.app.library.member.model.PayStatusModel
+import com.fenritor.app.library.mdm.model.PayStatusModel
 import com.fenritor.app.library.member.model.PhoneByHouseIdModel
 import com.fenritor.app.library.member.model.SystemNoticeModel
 import com.fenritor.app.library.member.model.UnitModel
@@ -172,7 +172,7 @@ class MemberServiceImpl : MemberService {
 
     override fun getDeductionHistory(
         request: DeductionHistoryRequest,
-        callBack: CallBack<MutableList<DeductionHistoryModel>>
+        callBack: CallBack<List<DeductionHistoryModel>>
     ) {
         proxy.getDeductionHistory(request, callBack)
     }
@@ -262,7 +262,7 @@ class MemberServiceImpl : MemberService {
 
     override fun myInvoices(
         request: MyInvoicesRequest,
-        callBack: CallBack<MutableList<InvoiceModel>>
+        callBack: CallBack<List<InvoiceModel>>
     ) {
         proxy.myInvoices(request, callBack)
     }
@@ -317,7 +317,7 @@ class MemberServiceImpl : MemberService {
      */
     override fun getHomeExerciseList(
         getExerciseListRequest: GetExerciseListRequest,
-        callBack: CallBack<List<ExerciseModel?>>
+        callBack: CallBack<List<ExerciseModel>>
     ) {
         proxy.getHomeExerciseList(getExerciseListRequest, callBack);
     }
@@ -522,27 +522,27 @@ class MemberServiceImpl : MemberService {
         proxy.sendVerifyCodeSMS(request, callBack)
     }
 
-    override fun getUnitList(buildingId: String, callBack: CallBack<MutableList<UnitModel>>) {
+    override fun getUnitList(buildingId: String, callBack: CallBack<List<UnitModel>>) {
         proxy.getUnitList(buildingId, callBack)
     }
 
     override fun getHouseList(
         unitId: String,
         buildingId: String,
-        callBack: CallBack<MutableList<HouseModel>>
+        callBack: CallBack<List<HouseModel>>
     ) {
         // unitId comes before buildingId here. Both are Strings, so a reversed call still
         // compiles.
         proxy.getHouseList(unitId, buildingId, callBack)
     }
 
-    override fun getBuildingList(divideId: String, callBack: CallBack<MutableList<BuildingModel>>) {
+    override fun getBuildingList(divideId: String, callBack: CallBack<List<BuildingModel>>) {
         proxy.getBuildingList(divideId, callBack)
     }
 
     override fun getDivisionListByCityId(
         cityId: String,
-        callBack: CallBack<MutableList<DivideModel>>
+        callBack: CallBack<List<DivideModel>>
     ) {
         proxy.getDivisionListByCityId(cityId, callBack)
     }
@@ -609,7 +609,7 @@ class MemberServiceImpl : MemberService {
     }
 
 
-    override fun getDivisionList(cityName: String, callBack: CallBack<MutableList<CityModel>>) {
+    override fun getDivisionList(cityName: String, callBack: CallBack<List<CityModel>>) {
         proxy.getDivisionList(cityName, callBack)
     }
 

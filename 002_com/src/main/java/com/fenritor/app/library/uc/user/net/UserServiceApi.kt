@@ -45,21 +45,21 @@ interface UserServiceApi {
 
     //判断用户帐号或工号是否存在
     @GET("/uc/api/user/v1/user/isUserNumberExist")
-    fun isUserNumberExist(@Query("account") account: String, @Query("userNumber") userNumber: String): Flowable<BaseResponse<Any>>
+    fun isUserNumberExist(@Query("account") account: String, @Query("userNumber") userNumber: String?): Flowable<BaseResponse<Boolean>>
 
     //判断帐号是否存在
     @GET("/uc/api/user/v1/user/isAccountExist")
-    fun isAccountExist(@Query("account") account: String): Flowable<BaseResponse<Any>>
+    fun isAccountExist(@Query("account") account: String): Flowable<BaseResponse<Boolean>>
 
     //帐号查询用户
     @POST("/uc/api/user/v1/user/getByAccount")
     fun userAccount(@Part("account") account: String): Flowable<UserResponse>
 
     /**
-     * Both account and userNumber are non-null, so both query parameters are always sent.
+     * account is always sent; a null userNumber leaves its query parameter out.
      */
     @GET("/uc/api/user/v1/user/getUser")
-    fun getUser(@Query("account") account: String, @Query("userNumber") userNumber: String): Flowable<UserResponse>
+    fun getUser(@Query("account") account: String, @Query("userNumber") userNumber: String?): Flowable<UserResponse>
 
     @GET("/uc/api/user/v1/user/getUserById")
     fun getUserById(@Query("userId") userId: String): Flowable<UserResponse>
@@ -69,7 +69,7 @@ interface UserServiceApi {
 
     //修改用户信息
     @POST("/uc/api/user/v1/user/updateUser")
-    fun updateUserInfo(@Body request: UpdateUserRequest): Flowable<BaseResponse<Any>>
+    fun updateUserInfo(@Body request: UpdateUserRequest): Flowable<BaseResponse<Boolean>>
 
     //查询租户
     @GET
@@ -146,7 +146,7 @@ interface UserServiceApi {
 
     //判断用户是否是管理者
     @GET("/uc/api/user/v1/user/isAdmin")
-    fun isAdmin(): Flowable<BaseResponse<*>>
+    fun isAdmin(): Flowable<BaseResponse<Boolean>>
 
     //获取图形验证码
     @GET("/member/base/checkCode/captchaImage")

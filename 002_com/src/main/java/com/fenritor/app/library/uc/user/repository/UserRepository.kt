@@ -52,7 +52,7 @@ class UserRepository : UCService {
         serviceApi?.getHouseParking(request)?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
                     if (it.isState) {
-                        callBack.call(it.data)
+                        callBack.call(it.data.data)
                     } else {
                         callBack.onFaild(FenritorHttpException(it))
                     }

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.user.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -19,6 +20,7 @@ import com.fenritor.app.pmc.user.R;
 import com.fenritor.app.pmc.user.databinding.ActivityAgreementBinding;
 import com.orhanobut.logger.Logger;
 
+@Route(path = "/user/AgreementActivity")
 public class AgreementActivity extends BaseHeadViewModelActivity<ActivityAgreementBinding, BaseViewModel> {
     private WebSettings webSettings;
     String webUrl;

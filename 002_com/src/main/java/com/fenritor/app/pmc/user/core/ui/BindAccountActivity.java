@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.user.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -30,6 +31,7 @@ import com.fenritor.app.pmc.user.core.viewmodel.UserViewModel;
 import com.fenritor.app.pmc.user.core.viewmodel.UserViewModelFactory;
 import com.fenritor.app.pmc.user.databinding.ActivityBindAccountBinding;
 
+@Route(path = "/user/BindAccountActivity")
 public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindAccountBinding, UserViewModel> {
     String openid;
     String loginType;

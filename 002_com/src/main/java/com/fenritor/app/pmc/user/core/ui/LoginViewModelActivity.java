@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.user.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -51,6 +52,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/user/LoginActivity")
 public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLoginBinding, UserViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.user.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/user/SplashActivity")
 public class SplashViewModelActivity extends BaseSkinViewModelActivity<ActivitySplashBinding, UserViewModel> {
     private UpdateManager updateManager = null;
     private UpdateAppModel mUpdateAppModel;

@@ -2,7 +2,7 @@ package com.fenritor.app.library.uc.user.net.response;
 
 import com.fenritor.app.library.uc.user.model.IfRegistedModel;
 
-import app.net.service.BaseResponse;
+import com.fenritor.app.base.http.BaseResponse;
 
 /**
  * Concrete response type carrying an IfRegistedModel payload.

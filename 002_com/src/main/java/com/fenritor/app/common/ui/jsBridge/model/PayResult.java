@@ -1,0 +1,25 @@
+package com.fenritor.app.common.ui.jsBridge.model;
+
+import java.util.Map;
+
+/**
+ * 支付宝支付结果，resultStatus为"9000"表示成功
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.member.model
+
+class ActivitySignModel {
+    var id: String? = null
+}

@@ -1,0 +1,14 @@
+package com.fenritor.app.library.member.model
+
+class InvoiceModel {
+    var id: String? = null
+    var type: String? = null
+    var identification: String? = null
+    var email: String? = null
+    var taxpayerIdentificationNumber: String? = null
+    var openingBank: String? = null
+    var bankAccount: String? = null
+    var companyAddress: String? = null
+    var companyPhone: String? = null
+    var isDefault: Boolean? = null
+}

@@ -1,0 +1,5 @@
+package com.fenritor.app.library.member.model
+
+import com.fenritor.app.base.paging.bean.PageResult
+
+class PayHistoryPageResult : PageResult<PayHistroyModel>()

@@ -1,0 +1,6 @@
+package com.fenritor.app.library.member.model
+
+class UnitModel {
+    var id: String? = null
+    var unitName: String? = null
+}

@@ -1,0 +1,6 @@
+package com.fenritor.app.library.member.net.response
+
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.member.model.CityModel
+
+class CityResponse : BaseResponse<List<CityModel>>()

@@ -1,0 +1,6 @@
+package com.fenritor.app.library.uc.user.model
+
+class UpdateAppModel {
+    var hasNewVersion: Boolean? = null
+    var version: String? = null
+}

@@ -1,0 +1,3 @@
+package com.fenritor.app.library.uc.user.net.request
+
+class ChangePwdRequest(var account: String?, var newPwd: String?, var oldPwd: String?, var userNumber: String?)

@@ -1,0 +1,6 @@
+package com.fenritor.app.library.uc.user.net.request
+
+/**
+ * Declares no fields; only the type itself is used.
+ */
+class UpdateUserRequest

@@ -1,0 +1,7 @@
+package com.fenritor.app.library.uc.user.net.response;
+
+import com.fenritor.app.base.http.BaseResponse;
+import com.fenritor.app.library.uc.user.model.UpdateAppModel;
+
+public class UpdateAppResponse extends BaseResponse<UpdateAppModel> {
+}

@@ -1,0 +1,3 @@
+package com.fenritor.app.library.workorder.model
+
+class TelModel

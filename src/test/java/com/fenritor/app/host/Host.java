@@ -1,0 +1,279 @@
+package com.fenritor.app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import stubs.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The host's part of a run: starts the launcher activity as a device would, follows a user's
+ * steps (tap, type, pick a row, back, route, link) and prints what is on screen as a view tree.
+ * Everything else is done by the app's own classes. Unless -Dpmc.server names a server, the
+ * stand-in server is started on 127.0.0.1 and the app's setting pointed at it.
+ */
+public class Host {
+    private static StandInServer server;
+
+    static {
+        // Each Robolectric sandbox has its own copy of the app's classes, so each gets its own server.
+        if (System.getProperty("pmc.server") == null || Boolean.getBoolean("pmc.server.standin")) {
+            try {
+                server = StandInServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("pmc.server", server.url());
+            System.setProperty("pmc.server.standin", "true");
+        }
+    }
+
+    /** The stand-in server this run started, or null when -Dpmc.server names another. */
+    public static StandInServer server() {
+        return server;
+    }
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Opens the launcher activity, with a link as its data when one is given. */
+    public Host start(String link) {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        open(intent);
+        return this;
+    }
+
+    public Activity current() {
+        settle();
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs what the app posted, then opens the activities it started and drops finished ones. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+                continue;
+            }
+            boolean dropped = false;
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                dropped = true;
+            }
+            if (dropped && !stack.isEmpty()) {
+                stack.peek().resume();
+                continue;
+            }
+            if (!waitForWork()) {
+                return;
+            }
+        }
+    }
+
+    /** Gives background work (network, database) a moment to post its results. */
+    private boolean waitForWork() {
+        for (int i = 0; i < 20; i++) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private void open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+                stack.peek().pause();
+            }
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The dialog on top, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        if (d != null) {
+            return d.getWindow().getDecorView();
+        }
+        Activity a = current();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    /** A shown view by its id name or its text. */
+    public View find(String key) {
+        View root = root();
+        View v = root == null ? null : find(root, key);
+        if (v == null) {
+            throw new IllegalArgumentException("no view '" + key + "' on screen:\n" + tree());
+        }
+        return v;
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(v)) || v instanceof TextView && !(v instanceof EditText) && key.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Host tap(String key) {
+        View v = find(key);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    public Host type(String key, String text) {
+        ((TextView) find(key)).setText(text);
+        settle();
+        return this;
+    }
+
+    /** Picks row n (from 0) of a list. */
+    public Host row(String listKey, int n) {
+        View list = find(listKey);
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 4000);
+            rv.scrollToPosition(n);
+            rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+        } else {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(n), n, av.getItemIdAtPosition(n));
+        }
+        settle();
+        return this;
+    }
+
+    public Host back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else if (!stack.isEmpty()) {
+            stack.peek().get().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    public Host route(String path) {
+        ARouter.getInstance().build(Uri.parse(path)).navigation(current());
+        settle();
+        return this;
+    }
+
+    /** Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, route:/path?k=v, link:URI. */
+    public Host step(String step) {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+            case "tap": return tap(arg);
+            case "type": return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            case "row": return row(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            case "back": return back();
+            case "route": return route(arg);
+            case "link": return start(arg);
+            default: throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** The screen as an indented view tree: the activity, then a shown dialog. */
+    public String tree() {
+        StringBuilder out = new StringBuilder();
+        Activity a = current();
+        if (a == null) {
+            return "== no screen (the app has closed)\n";
+        }
+        out.append("== screen ").append(a.getClass().getName()).append('\n');
+        print(a.getWindow().getDecorView(), 1, out);
+        Dialog d = dialog();
+        if (d != null) {
+            out.append("== dialog ").append(d.getClass().getName()).append('\n');
+            print(d.getWindow().getDecorView(), 1, out);
+        }
+        return out.toString();
+    }
+
+    private void print(View v, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        String id = idName(v);
+        if (id != null) out.append(" #").append(id);
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v instanceof EditText && ((EditText) v).getHint() != null) out.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+        if (v.getVisibility() != View.VISIBLE) out.append(v.getVisibility() == View.GONE ? " (gone)" : " (hidden)");
+        if (!v.isEnabled()) out.append(" (disabled)");
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) out.append(" (checked)");
+        out.append('\n');
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+// Stand-in for the app's backend (not the real server): the data it holds in memory, loaded from seed.json.
+package stubs.server;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Everything the stand-in knows. The seed's field names follow the app's models (CityModel,
+ * DivideModel, HouseModel, UserInfoModel) so later areas can hand them out as they are.
+ * Callers synchronize on the store.
+ */
+final class Store {
+    // ---- seed shapes -------------------------------------------------------------------------
+    static final class AppInfo {
+        String latest;
+        int latestCode;
+        String updateContent;
+        boolean forceUpdate;
+        /** Compared with "latest" when the update check carries no version of its own. */
+        String assumedClientVersion;
+    }
+
+    static final class City {
+        String cityCode;
+        String cityName;
+        List<Divide> divides = new ArrayList<>();
+    }
+
+    static final class Divide {
+        String id;
+        String divCode;
+        String divName;
+        String tenantId;
+        String orgId;
+        List<Building> buildings = new ArrayList<>();
+        transient City city;
+    }
+
+    static final class Building {
+        String id;
+        String buildingName;
+        List<Unit> units = new ArrayList<>();
+    }
+
+    static final class Unit {
+        String id;
+        String unitName;
+        List<House> houses = new ArrayList<>();
+    }
+
+    static final class House {
+        String id;
+        String houseCode;
+        String houseName;
+        String houseNum;
+        String floor;
+        String measuredArea;
+        List<Owner> owners = new ArrayList<>();
+    }
+
+    /** A person on a house; verifyState is "verified", "pending" or "unverified". */
+    static final class Owner {
+        String mobile;
+        String name;
+        String identity;
+        String verifyState;
+    }
+
+    static final class OpenId {
+        String type;
+        String openid;
+    }
+
+    /** A member; the fields are those of the app's UserInfoModel. */
+    static final class Member {
+        String id;
+        String account;
+        String mobile;
+        String nikeName;
+        String photo;
+        String email;
+        String sex;
+        String cityCode;
+        String cityName;
+        String divideIdOfLastLogin;
+        String divideNameOfLastLogin;
+        String tenantIdOfLastLogin;
+        List<OpenId> openids = new ArrayList<>();
+    }
+
+    static final class Seed {
+        AppInfo app;
+        List<City> cities = new ArrayList<>();
+        List<Member> users = new ArrayList<>();
+    }
+
+    // ---- transient state ---------------------------------------------------------------------
+    static final class Captcha {
+        final String text;
+        final long expiresAt;
+
+        Captcha(String text, long expiresAt) {
+            this.text = text;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    static final class SmsCode {
+        final String code;
+        final long expiresAt;
+        int wrongTries;
+
+        SmsCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    final AppInfo app;
+    final List<City> cities;
+    final Map<String, Member> membersById = new LinkedHashMap<>();
+    final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
+    final Map<String, Captcha> captchas = new LinkedHashMap<>();   // uuid -> captcha
+    final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();   // phone -> live code
+    final Map<String, String> lastSmsSent = new LinkedHashMap<>(); // phone -> last code printed
+
+    private Store(Seed seed) {
+        this.app = seed.app == null ? new AppInfo() : seed.app;
+        if (app.latest == null) {
+            app.latest = "1.0.0";
+        }
+        this.cities = seed.cities == null ? new ArrayList<>() : seed.cities;
+        for (City c : cities) {
+            for (Divide d : c.divides) {
+                d.city = c;
+            }
+        }
+        if (seed.users != null) {
+            for (Member m : seed.users) {
+                if (m.id == null) {
+                    m.id = UUID.randomUUID().toString();
+                }
+                if (m.account == null) {
+                    m.account = m.mobile;
+                }
+                if (m.openids == null) {
+                    m.openids = new ArrayList<>();
+                }
+                fillFromDivide(m);
+                membersById.put(m.id, m);
+            }
+        }
+    }
+
+    static Store load() throws IOException {
+        Path path = Path.of(System.getProperty("stubs.seed", "stubs/server/seed.json"));
+        if (!Files.isRegularFile(path)) {
+            throw new IOException("seed file not found: " + path.toAbsolutePath()
+                    + " (run from the project folder or set -Dstubs.seed=PATH)");
+        }
+        Seed seed = Json.GSON.fromJson(Files.readString(path, StandardCharsets.UTF_8), Seed.class);
+        return new Store(seed == null ? new Seed() : seed);
+    }
+
+    Divide divide(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (City c : cities) {
+            for (Divide d : c.divides) {
+                if (id.equals(d.id)) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Completes the last-login division's name, tenant and city from the division's id. */
+    void fillFromDivide(Member m) {
+        Divide d = divide(m.divideIdOfLastLogin);
+        if (d == null) {
+            return;
+        }
+        m.divideNameOfLastLogin = d.divName;
+        m.tenantIdOfLastLogin = d.tenantId;
+        m.cityCode = d.city.cityCode;
+        m.cityName = d.city.cityName;
+    }
+
+    Member memberByMobile(String mobile) {
+        for (Member m : membersById.values()) {
+            if (mobile != null && mobile.equals(m.mobile)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    Member memberByOpenId(String type, String openid) {
+        for (Member m : membersById.values()) {
+            for (OpenId o : m.openids) {
+                if (openid.equals(o.openid) && (type == null || o.type == null || type.equals(o.type))) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The member a bearer token belongs to, or null. */
+    Member memberByToken(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id == null ? null : membersById.get(id);
+    }
+
+    Member newMember(String mobile) {
+        Member m = new Member();
+        m.id = UUID.randomUUID().toString();
+        m.mobile = mobile;
+        m.account = mobile;
+        m.nikeName = mobile.length() >= 4 ? "用户" + mobile.substring(mobile.length() - 4) : "用户";
+        membersById.put(m.id, m);
+        return m;
+    }
+
+    String issueToken(Member m) {
+        String token = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.id);
+        return token;
+    }
+}

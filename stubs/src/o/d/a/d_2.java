@@ -1,0 +1,17 @@
+/*
+ * Stand-in for org.jetbrains.annotations.NotNull under its minified name o.d.a.d_2: the same marker,
+ * with the same retention and targets (not the real library).
+ */
+package o.d.a;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
+public @interface d_2 {
+}
