@@ -65,6 +65,26 @@ public final class StandInServer {
         }
     }
 
+    /** The text of the last captcha issued (what the console showed), or null. */
+    public String lastCaptcha() {
+        synchronized (store) {
+            return store.lastCaptcha;
+        }
+    }
+
+    /**
+     * Publishes a release as the latest: the update check then compares with it and its package is
+     * served. Returns the version that was latest before.
+     */
+    public String publishVersion(String version) {
+        synchronized (store) {
+            String before = store.app.latest;
+            store.app.latest = version;
+            log("published version " + version);
+            return before;
+        }
+    }
+
     static void log(String line) {
         System.out.println("[stand-in server] " + line);
     }

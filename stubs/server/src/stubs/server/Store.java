@@ -130,6 +130,7 @@ final class Store {
     final Map<String, Captcha> captchas = new LinkedHashMap<>();   // uuid -> captcha
     final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();   // phone -> live code
     final Map<String, String> lastSmsSent = new LinkedHashMap<>(); // phone -> last code printed
+    String lastCaptcha; // text of the last captcha issued
 
     private Store(Seed seed) {
         this.app = seed.app == null ? new AppInfo() : seed.app;

@@ -54,7 +54,9 @@ final class UserCentre {
             long now = System.currentTimeMillis();
             store.captchas.values().removeIf(c -> c.expiresAt < now);
             store.captchas.put(uuid, new Store.Captcha(text, now + CAPTCHA_TTL_MS));
+            store.lastCaptcha = text;
         }
+        StandInServer.log("captcha " + uuid + ": " + text);
         JsonObject data = new JsonObject();
         data.addProperty("img", CaptchaImage.pngBase64(text));
         data.addProperty("uuid", uuid);
@@ -72,13 +74,16 @@ final class UserCentre {
         }
         String code;
         synchronized (store) {
-            // A captcha is single-use: it is gone once it has been checked, right or wrong.
-            Store.Captcha captcha = uid == null ? null : store.captchas.remove(uid);
-            if (captcha == null || captcha.expiresAt < System.currentTimeMillis()) {
-                return Router.Reply.fail("40002", "图形验证码已失效，请刷新后重试");
-            }
-            if (ucode == null || !captcha.text.equalsIgnoreCase(ucode)) {
-                return Router.Reply.fail("40002", "图形验证码错误");
+            // The bind-account screen asks for a code with no captcha at all; a captcha that is
+            // sent is single-use: it is gone once it has been checked, right or wrong.
+            if (uid != null || ucode != null) {
+                Store.Captcha captcha = uid == null ? null : store.captchas.remove(uid);
+                if (captcha == null || captcha.expiresAt < System.currentTimeMillis()) {
+                    return Router.Reply.fail("40002", "图形验证码已失效，请刷新后重试");
+                }
+                if (ucode == null || !captcha.text.equalsIgnoreCase(ucode)) {
+                    return Router.Reply.fail("40002", "图形验证码错误");
+                }
             }
             code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
             store.smsCodes.put(phone, new Store.SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS));

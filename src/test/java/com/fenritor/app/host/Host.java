@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,18 +15,21 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.ui.util.ActivityStackManager;
 import stubs.server.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -58,6 +63,30 @@ public class Host {
     }
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private int toastsShown;
+    private final Deque<Intent> outside = new ArrayDeque<>();
+
+    /**
+     * A device starts each run in a new process. Robolectric keeps the app's statics from the last
+     * test, so the singletons that hold the last run's application are dropped and the router is
+     * started again for this application, as its onCreate did on the first run.
+     */
+    public Host() {
+        for (String[] singleton : new String[][] {
+                {"com.fenritor.app.pmc.user.core.UserServiceManager", "instance"},
+                {"com.fenritor.app.base.db.AppDatabase", "instance"}}) {
+            try {
+                java.lang.reflect.Field f = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ActivityStackManager.activityStack.clear();
+        ShadowARouterClassUtils.reset();
+        ARouter.init(app);
+    }
 
     /** Opens the launcher activity, with a link as its data when one is given. */
     public Host start(String link) {
@@ -80,7 +109,11 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                open(next);
+                if (next.getComponent() == null) {
+                    outside.add(next);
+                } else {
+                    open(next);
+                }
                 continue;
             }
             boolean dropped = false;
@@ -127,10 +160,23 @@ public class Host {
         }
     }
 
-    /** The dialog on top, if one shows. */
+    /** The oldest intent the app started for another app (an installer, a browser...), or null. */
+    public Intent outside() {
+        settle();
+        return outside.poll();
+    }
+
+    /** The dialog on top of the current screen, if one shows. */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d == null || !d.isShowing() || stack.isEmpty()) {
+            return null;
+        }
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c == stack.peek().get() ? d : null;
     }
 
     private View root() {
@@ -173,6 +219,9 @@ public class Host {
 
     public Host tap(String key) {
         View v = find(key);
+        if (!v.isEnabled()) {
+            throw new IllegalStateException("'" + key + "' is disabled");
+        }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof AdapterView)) {
             v = (View) v.getParent();
         }
@@ -221,8 +270,16 @@ public class Host {
         return this;
     }
 
-    /** Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, route:/path?k=v, link:URI. */
+    /**
+     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, route:/path?k=v, link:URI. In a
+     * step, {captcha} and {sms:PHONE} stand for what the stand-in server's console last showed.
+     */
     public Host step(String step) {
+        if (server != null) {
+            step = step.replace("{captcha}", String.valueOf(server.lastCaptcha()));
+            java.util.regex.Matcher sms = java.util.regex.Pattern.compile("\\{sms:(\\d+)}").matcher(step);
+            step = sms.find() ? sms.replaceAll(String.valueOf(server.lastSmsCode(sms.group(1)))) : step;
+        }
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
             case "tap": return tap(arg);
@@ -244,6 +301,14 @@ public class Host {
         }
         out.append("== screen ").append(a.getClass().getName()).append('\n');
         print(a.getWindow().getDecorView(), 1, out);
+        for (Intent i : outside) {
+            out.append("== started outside the app: ").append(i).append('\n');
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && ShadowToast.shownToastCount() > toastsShown) {
+            out.append("== toast \"").append(toast).append("\"\n");
+        }
+        toastsShown = ShadowToast.shownToastCount();
         Dialog d = dialog();
         if (d != null) {
             out.append("== dialog ").append(d.getClass().getName()).append('\n');
@@ -258,6 +323,7 @@ public class Host {
         if (id != null) out.append(" #").append(id);
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof EditText && ((EditText) v).getHint() != null) out.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) out.append(" (image)");
         if (v.getVisibility() != View.VISIBLE) out.append(v.getVisibility() == View.GONE ? " (gone)" : " (hidden)");
         if (!v.isEnabled()) out.append(" (disabled)");
         if (v instanceof Checkable && ((Checkable) v).isChecked()) out.append(" (checked)");

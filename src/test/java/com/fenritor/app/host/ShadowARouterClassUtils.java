@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -22,7 +21,7 @@ import java.util.jar.JarFile;
 /**
  * The host's part of ARouter's start-up: on a device ARouter finds its generated route tables by
  * scanning the APK's dex files; under Robolectric there are none, so the class path is scanned
- * instead. ARouter keeps its state in statics, which are reset between tests.
+ * instead.
  */
 @Implements(className = "com.alibaba.android.arouter.utils.ClassUtils", isInAndroidSdk = false)
 public class ShadowARouterClassUtils {
@@ -55,7 +54,10 @@ public class ShadowARouterClassUtils {
         return names;
     }
 
-    @Resetter
+    /**
+     * ARouter keeps its state in statics, and Robolectric reuses them across tests: the next test's
+     * application would find ARouter already started with the last one. Clears that state.
+     */
     public static void reset() {
         try {
             set(ARouter.class, "hasInit", false);
