@@ -36,6 +36,7 @@ public final class StandInServer {
         Router router = new Router();
         new UserCentre(store).register(router);
         new AppCentre(store, server).register(router);
+        new MemberCentre(store).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -30,6 +30,8 @@ final class Store {
     static final class City {
         String cityCode;
         String cityName;
+        String cityNamePinyin;
+        String cityNameFirstPinyin;
         List<Divide> divides = new ArrayList<>();
     }
 
@@ -39,6 +41,8 @@ final class Store {
         String divName;
         String tenantId;
         String orgId;
+        String divNamePinyin;
+        String divNameFirstPinyin;
         List<Building> buildings = new ArrayList<>();
         transient City city;
     }
@@ -95,10 +99,84 @@ final class Store {
         List<OpenId> openids = new ArrayList<>();
     }
 
+    /**
+     * A menu module (MenuModel). divideIds limits it to those communities (absent = all);
+     * display=false hides it unless the caller asks for showAll=1.
+     */
+    static final class Module {
+        String moduleName;
+        String moduleDesc;
+        String titleCon;
+        int moduleSort;
+        String innerLinkPath;
+        String outLinkPath;
+        List<String> divideIds;
+        Boolean display;
+        List<Module> childModules = new ArrayList<>();
+    }
+
+    /** A community announcement; orgId is the community (divide) id it belongs to. */
+    static final class Notice {
+        String id;
+        String orgId;
+        String title;
+        String content;
+        String isImportant; // "1" important, "0" not
+        String type;        // notice, urgent, tips, important, Briefing, other
+        String publishTime; // yyyy-MM-dd HH:mm:ss
+        String endTime;     // yyyy-MM-dd HH:mm:ss
+    }
+
+    /** A community activity; participants are member ids. */
+    static final class Activity {
+        String id;
+        String orgId;
+        String title;
+        String address;
+        String imgPath;
+        String startTime;
+        String endTime;
+        String deadlineTime;
+        List<String> participants = new ArrayList<>();
+    }
+
+    /** A platform (system) notice, the same for every community. */
+    static final class PlatformNotice {
+        String id;
+        String title;
+        String content;
+        String publishTime;
+        String endTime;
+    }
+
+    /** A system property (ConfigImgSizeModel{alias, value}). */
+    static final class SysProperty {
+        String alias;
+        String value;
+    }
+
+    /** A message-centre message of one member; hasRead changes in memory. */
+    static final class Message {
+        String id;
+        String memberId;
+        String tenantId;
+        String content;
+        /** The push payload as a JSON string: {id, type, subType, tenantId, content}. */
+        String extendVars;
+        String createTime;
+        boolean hasRead;
+    }
+
     static final class Seed {
         AppInfo app;
         List<City> cities = new ArrayList<>();
         List<Member> users = new ArrayList<>();
+        Map<String, List<Module>> menus = new LinkedHashMap<>();
+        List<Notice> notices = new ArrayList<>();
+        List<Activity> activities = new ArrayList<>();
+        List<PlatformNotice> platformNotices = new ArrayList<>();
+        List<SysProperty> sysProperties = new ArrayList<>();
+        List<Message> messages = new ArrayList<>();
     }
 
     // ---- transient state ---------------------------------------------------------------------
@@ -126,6 +204,12 @@ final class Store {
     final AppInfo app;
     final List<City> cities;
     final Map<String, Member> membersById = new LinkedHashMap<>();
+    final Map<String, List<Module>> menus;       // parent code ("sy", "wd", ...) -> modules
+    final List<Notice> notices;
+    final List<Activity> activities;
+    final List<PlatformNotice> platformNotices;
+    final List<SysProperty> sysProperties;
+    final List<Message> messages;
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
     final Map<String, Captcha> captchas = new LinkedHashMap<>();   // uuid -> captcha
     final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();   // phone -> live code
@@ -138,6 +222,12 @@ final class Store {
             app.latest = "1.0.0";
         }
         this.cities = seed.cities == null ? new ArrayList<>() : seed.cities;
+        this.menus = seed.menus == null ? new LinkedHashMap<>() : seed.menus;
+        this.notices = seed.notices == null ? new ArrayList<>() : seed.notices;
+        this.activities = seed.activities == null ? new ArrayList<>() : seed.activities;
+        this.platformNotices = seed.platformNotices == null ? new ArrayList<>() : seed.platformNotices;
+        this.sysProperties = seed.sysProperties == null ? new ArrayList<>() : seed.sysProperties;
+        this.messages = seed.messages == null ? new ArrayList<>() : seed.messages;
         for (City c : cities) {
             for (Divide d : c.divides) {
                 d.city = c;

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.fenritor.app.base.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.common.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.user.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.main.DataBinderMapperImpl());
   }
 }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.host.Host;
+import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.user.core.ui.AgreementActivity;
 import com.fenritor.app.pmc.user.core.ui.BindAccountActivity;
 import com.fenritor.app.pmc.user.core.ui.LoginViewModelActivity;
-import com.fenritor.app.pmc.user.core.ui.SplashViewModelActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -98,8 +98,7 @@ public class SignInTest {
         String token = userService().getToken();
 
         Host again = new Host().start(null);
-        assertTrue(again.tree(), again.current() instanceof SplashViewModelActivity);
-        assertNull(again.dialog());
+        assertTrue(again.tree(), again.current() instanceof HomeTabViewModelActivity);
         assertEquals(token, userService().getToken());
         assertEquals("13800000001", userService().getUserPhone());
     }

@@ -10,7 +10,7 @@ public class PushResultModel {
     public String type;
     public String subType;
     public String content;
-    public Gson gson = new Gson();
+    public transient Gson gson = new Gson();
 
     public void setId(String id) {
         this.id = id;

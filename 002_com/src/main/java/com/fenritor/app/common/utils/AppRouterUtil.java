@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.orhanobut.logger.Logger;
 

@@ -33,7 +33,7 @@ public class JumpWxApplet {
         if(StringUtil.isNullStr(path)){
             req.path = path;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版 为0:正式版 1:开发版 2:体验版(仅低版本微信有体验版不会失败)
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版 为0:正式版 1:开发版 2:体验版(仅低版本微信有体验版不会失败)
         api.sendReq(req);
 
     }

@@ -3,6 +3,7 @@ package com.fenritor.app.library.member.model;
 public class NoticeModel {
     private String id;
     private String title;
+    private String type;
 
     public NoticeModel() {
     }
@@ -25,5 +26,9 @@ public class NoticeModel {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -2,12 +2,15 @@ package com.fenritor.app.pmc.door.api;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.ajb.call.api.AjbDoorBell;
 import com.fenritor.app.common.service.door.DetectCallService;
 import com.fenritor.app.pmc.door.model.DetectCall;
 import com.fenritor.app.pmc.door.repository.CallBack;
 import com.fenritor.app.pmc.door.repository.DetectCallRepository;
 
+@Route(path = "/door/service")
 public class DetectCallImpl implements DetectCallService {
     public Context mContext;
     private DetectCallRepository detectCallRepository;

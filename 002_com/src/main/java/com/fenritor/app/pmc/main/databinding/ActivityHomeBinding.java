@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,26 +15,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritor.app.common.ui.widget.NoticeSelectView;
+import com.fenritor.app.common.ui.widget.SystemNoticeView;
 import com.fenritor.app.pmc.main.R;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 
 /**
- * Typed view references for R.layout.activity_home plus the bindable activity variable. The
+ * Typed view references for R.layout.activity_home plus the bindable callBack variable. The
  * behaviour lives in ActivityHomeBindingImpl.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final ImageView homeTabIcon;
+    public final ImageView ivTabHome;
     @NonNull
     public final LinearLayout mineTabLayout;
     @NonNull
-    public final ImageView mineTabIcon;
+    public final ImageView ivTabMine;
     @NonNull
-    public final ImageView neighTabIcon;
+    public final ImageView ivTabNeigh;
     @NonNull
-    public final ImageView serviceTabIcon;
+    public final ImageView ivTabService;
     @NonNull
     public final TextView mineText;
     @NonNull
@@ -42,25 +45,37 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout viewPagerContainer;
     @NonNull
     public final ImageView workStatusIcon;
+    @NonNull
+    public final SystemNoticeView systemNoticeView;
+    @NonNull
+    public final NoticeSelectView noticeView;
+    @NonNull
+    public final RelativeLayout rvTips;
+    @NonNull
+    public final RelativeLayout rvTipsSecond;
     @Bindable
-    public HomeTabViewModelActivity mActivity;
+    public HomeTabViewModelActivity mCallBack;
 
     /**
      * Parameter order differs from field order. The subclass passes views by array index in this
      * parameter order, so the two must stay in step.
      */
-    public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView homeTabIcon, ImageView mineTabIcon, ImageView neighTabIcon, ImageView serviceTabIcon, LinearLayout bottomLayout, LinearLayout mineTabLayout, TextView mineText, TextView workBenchText, FrameLayout viewPagerContainer, ImageView workStatusIcon) {
+    public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTabHome, ImageView ivTabMine, ImageView ivTabNeigh, ImageView ivTabService, LinearLayout bottomLayout, LinearLayout mineTabLayout, TextView mineText, TextView workBenchText, FrameLayout viewPagerContainer, ImageView workStatusIcon, SystemNoticeView systemNoticeView, NoticeSelectView noticeView, RelativeLayout rvTips, RelativeLayout rvTipsSecond) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homeTabIcon = homeTabIcon;
-        this.mineTabIcon = mineTabIcon;
-        this.neighTabIcon = neighTabIcon;
-        this.serviceTabIcon = serviceTabIcon;
+        this.ivTabHome = ivTabHome;
+        this.ivTabMine = ivTabMine;
+        this.ivTabNeigh = ivTabNeigh;
+        this.ivTabService = ivTabService;
         this.bottomLayout = bottomLayout;
         this.mineTabLayout = mineTabLayout;
         this.mineText = mineText;
         this.workBenchText = workBenchText;
         this.viewPagerContainer = viewPagerContainer;
         this.workStatusIcon = workStatusIcon;
+        this.systemNoticeView = systemNoticeView;
+        this.noticeView = noticeView;
+        this.rvTips = rvTips;
+        this.rvTipsSecond = rvTipsSecond;
     }
 
     @NonNull
@@ -102,12 +117,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     }
 
     /**
-     * Null until setActivity runs. Tab clicks do nothing while it is null.
+     * Null until setCallBack runs. Tab clicks do nothing while it is null.
      */
     @Nullable
-    public HomeTabViewModelActivity getActivity() {
-        return mActivity;
+    public HomeTabViewModelActivity getCallBack() {
+        return mCallBack;
     }
 
-    public abstract void setActivity(@Nullable HomeTabViewModelActivity activity);
+    public abstract void setCallBack(@Nullable HomeTabViewModelActivity callBack);
 }

@@ -13,15 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritor.app.common.ui.widget.NoticeSelectView;
+import com.fenritor.app.common.ui.widget.SystemNoticeView;
+import com.fenritor.app.pmc.main.BR;
 import com.fenritor.app.pmc.main.R;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 
-import app.kit.core.feature.main.BR;
 import app.ui.click.IndexedClickListener;
 
 /**
- * Wires the four bottom tab layouts to HomeTabViewModelActivity.selectTab through
- * IndexedClickListener. Listener index n selects tab n - 1.
+ * Wires the four bottom tab layouts to HomeTabViewModelActivity.onPageClick through
+ * IndexedClickListener. Listener index n selects tab n - 1; indices 5 to 7 are the guide
+ * overlay buttons (skip, ok(1), ok(2)).
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding implements IndexedClickListener.OnItemClickListener {
 
@@ -50,6 +53,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
     public final View.OnClickListener serviceClickListener;
     @NonNull
     public final LinearLayout neighTabLayout;
+    @NonNull
+    public final TextView tipsSkip;
+    @Nullable
+    public final View.OnClickListener tipsSkipClickListener;
+    @NonNull
+    public final TextView tipsNext;
+    @Nullable
+    public final View.OnClickListener tipsNextClickListener;
+    @NonNull
+    public final TextView tipsOk;
+    @Nullable
+    public final View.OnClickListener tipsOkClickListener;
 
     static {
         sIncludes = null;       final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -64,17 +79,21 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
         viewsWithIds.put(R.id.iv_tab_mine, 11);
         viewsWithIds.put(R.id.tv_mine, 12);
         viewsWithIds.put(R.id.work_iv_status, 13);
+        viewsWithIds.put(R.id.system_notice_view, 14);
+        viewsWithIds.put(R.id.notice_view, 15);
+        viewsWithIds.put(R.id.rv_tips, 16);
+        viewsWithIds.put(R.id.rv_tips_second, 17);
         sViewsWithIds = viewsWithIds;
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 14 slots cover indices 0 to 13. The count must grow with any new id in the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // The 21 slots cover indices 0 to 20 (18 to 20 are the guide buttons, found by tag). The count must grow with any new id in the table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView)bindings[7]),
-                ((ImageView)bindings[11]), ((ImageView)bindings[10]), ((ImageView)bindings[9]), ((LinearLayout)bindings[6]), ((LinearLayout)bindings[4]), ((TextView)bindings[12]), ((TextView)bindings[8]), ((FrameLayout)bindings[5]), ((ImageView)bindings[13]));
+                ((ImageView)bindings[11]), ((ImageView)bindings[10]), ((ImageView)bindings[9]), ((LinearLayout)bindings[6]), ((LinearLayout)bindings[4]), ((TextView)bindings[12]), ((TextView)bindings[8]), ((FrameLayout)bindings[5]), ((ImageView)bindings[13]), ((SystemNoticeView)bindings[14]), ((NoticeSelectView)bindings[15]), ((RelativeLayout)bindings[16]), ((RelativeLayout)bindings[17]));
         // The tags were only needed to locate these views and are cleared once mapped.
         this.mineTabLayout.setTag(null);
         this.rootLayout = ((RelativeLayout)bindings[0]);
@@ -85,12 +104,21 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
         this.serviceTabLayout.setTag(null);
         this.neighTabLayout = ((LinearLayout)bindings[3]);
         this.neighTabLayout.setTag(null);
+        this.tipsSkip = ((TextView)bindings[18]);
+        this.tipsSkip.setTag(null);
+        this.tipsNext = ((TextView)bindings[19]);
+        this.tipsNext.setTag(null);
+        this.tipsOk = ((TextView)bindings[20]);
+        this.tipsOk.setTag(null);
         setRootTag(root);
         // listeners
         this.neighClickListener = new IndexedClickListener(this, 3);
         this.mineClickListener = new IndexedClickListener(this, 4);
         this.homeClickListener = new IndexedClickListener(this, 1);
         this.serviceClickListener = new IndexedClickListener(this, 2);
+        this.tipsSkipClickListener = new IndexedClickListener(this, 5);
+        this.tipsNextClickListener = new IndexedClickListener(this, 6);
+        this.tipsOkClickListener = new IndexedClickListener(this, 7);
         invalidateAll();
     }
 
@@ -117,10 +145,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.activity is accepted. Any other id returns false, so the caller knows the
+        // Only BR.callBack is accepted. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (BR.activity == variableId) {
-            setActivity((HomeTabViewModelActivity) variable);
+        if (BR.callBack == variableId) {
+            setCallBack((HomeTabViewModelActivity) variable);
         } else {
             variableSet = false;
         }
@@ -128,14 +156,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
     }
 
     @Override
-    public void setActivity(@Nullable HomeTabViewModelActivity Activity) {
-        this.mActivity = Activity;
+    public void setCallBack(@Nullable HomeTabViewModelActivity CallBack) {
+        this.mCallBack = CallBack;
         synchronized (this) {
             // Only flags the change. executeBindings does no view work for 0x1, because
-            // onItemClick reads mActivity when the click happens.
+            // onItemClick reads mCallBack when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.activity);
+        notifyPropertyChanged(BR.callBack);
         super.requestRebind();
     }
 
@@ -159,6 +187,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
             this.homeTabLayout.setOnClickListener(homeClickListener);
             this.serviceTabLayout.setOnClickListener(serviceClickListener);
             this.neighTabLayout.setOnClickListener(neighClickListener);
+            this.tipsSkip.setOnClickListener(tipsSkipClickListener);
+            this.tipsNext.setOnClickListener(tipsNextClickListener);
+            this.tipsOk.setOnClickListener(tipsOkClickListener);
         }
     }
 
@@ -169,7 +200,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
             case 1: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                HomeTabViewModelActivity activity = mActivity;
+                HomeTabViewModelActivity activity = mCallBack;
 
 
 
@@ -178,14 +209,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
 
 
 
-                    activity.selectTab(0);
+                    activity.onPageClick(0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                HomeTabViewModelActivity activity = mActivity;
+                HomeTabViewModelActivity activity = mCallBack;
 
 
 
@@ -194,14 +225,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
 
 
 
-                    activity.selectTab(1);
+                    activity.onPageClick(1);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                HomeTabViewModelActivity activity = mActivity;
+                HomeTabViewModelActivity activity = mCallBack;
 
 
 
@@ -210,14 +241,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
 
 
 
-                    activity.selectTab(2);
+                    activity.onPageClick(2);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                HomeTabViewModelActivity activity = mActivity;
+                HomeTabViewModelActivity activity = mCallBack;
 
 
 
@@ -226,7 +257,43 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements Inde
 
 
 
-                    activity.selectTab(3);
+                    activity.onPageClick(3);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                boolean activityJavaLangObjectNull = false;
+                HomeTabViewModelActivity activity = mCallBack;
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+
+                    activity.skip();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                boolean activityJavaLangObjectNull = false;
+                HomeTabViewModelActivity activity = mCallBack;
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+
+                    activity.ok(1);
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                boolean activityJavaLangObjectNull = false;
+                HomeTabViewModelActivity activity = mCallBack;
+
+                activityJavaLangObjectNull = (activity) != (null);
+                if (activityJavaLangObjectNull) {
+
+                    activity.ok(2);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.main.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -59,6 +60,7 @@ import net.gemeite.greatwall.ui.home.LoadingActivity;
 /**
  * Grid of every child menu under the "Area" module. Tapping an item routes by its inner link path.
  */
+@Route(path = "/main/AllM")
 public class AllMenuActivity extends BaseHeadViewModelActivity<ActivityAllMenuBinding, HomeTabViewModel>  implements ItemClickListener<MenuModel> {
 
     RVBindingAdapter<ItemAllMenuBinding, MenuModel> menuAdapter;

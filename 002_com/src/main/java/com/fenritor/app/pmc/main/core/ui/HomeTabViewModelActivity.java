@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.main.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
  * Tab host that keeps up to four fragments in R.id.vp_tab and switches between them by hiding and
  * showing, so each tab keeps its view state after it is first opened.
  */
+@Route(path = "/main/HomeTabViewModelActivity")
 public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<ActivityHomeBinding, HomeTabViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.main.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -39,6 +40,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * 消息中心
  */
+@Route(path = "/main/MessageCenterActivity")
 public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMessageCenterBinding, MineTabViewModel> implements ItemClickListener<MsgModel> {
 
     private static final String TAG = "MessageCenterActivity";

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.main.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,6 +33,7 @@ import java.util.List;
  * Lets the user pick a city from the division list, filter it by typing, and jump to a first
  * letter with the side bar. Picking a city saves it and opens the area screen.
  */
+@Route(path = "/main/SelectCityActivity")
 public class SelectCityActivity extends BaseHeadViewModelActivity<ActivityHomeSelectCityBinding, CityAreaViewModel> implements TextWatcher {
     IUserModuleService userModuleService;
 

@@ -12,6 +12,6 @@ public class HomeTabViewModel$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomeTabViewModel substitute = (HomeTabViewModel)target;
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

@@ -16,6 +16,6 @@ public class MineTabViewModel$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MineTabViewModel substitute = (MineTabViewModel)target;
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

@@ -16,6 +16,6 @@ public class HomeViewModelFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomeViewModelFragment substitute = (HomeViewModelFragment)target;
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

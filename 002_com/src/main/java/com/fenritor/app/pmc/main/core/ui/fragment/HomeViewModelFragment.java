@@ -63,7 +63,7 @@ import com.fenritor.app.pmc.main.core.model.HomeTopIconModel;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.adapter.HomeBannerAdapter;
 import com.fenritor.app.pmc.main.core.ui.adapter.HomeCommunityNoticeAdapter;
-import com.fenritor.app.pmc.main.core.ui.adapter.HomePmIconAdapter;
+import app.main.home.adapter.HomePmIconAdapter;
 import com.fenritor.app.pmc.main.core.ui.adapter.HomeTopIconAdapter;
 import com.fenritor.app.pmc.main.core.viewmodel.HomeTabViewModel;
 import com.fenritor.app.pmc.main.core.viewmodel.ViewModelFactory;
@@ -225,14 +225,14 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
                         return;
                     }
                     Map<String, String> mmap = new HashMap<>();
-                    mmap.put("user_name", viewModel.getUserInfo().getValue().getAccount());
+                    mmap.put("user_name", userModuleService.getUser().getAccount());
                     MobclickAgent.onEvent(CommonApplication.getInstance(), CustomEventTypeEnum.INDOOR_REPAIR.getTypeName(), mmap);
                     ARouter.getInstance().build("/repair/IndoorRepairActivity").withString("teantId",divideModel.getTenantId()).navigation();
                     BaiduSatisticsUtils.BaiduStatistics(getActivity(), CustomEventTypeEnum.INDOOR_REPAIR.getTypeName(),"");
                 }
                 if ("公区报修".equals(homeTopIconModels.get(position).getDesc())) {
                     Map<String, String> mmap = new HashMap<>();
-                    mmap.put("user_name", viewModel.getUserInfo().getValue().getAccount());
+                    mmap.put("user_name", userModuleService.getUser().getAccount());
                     MobclickAgent.onEvent(CommonApplication.getInstance(), CustomEventTypeEnum.OUTDOOR_REPAIR.getTypeName(), mmap);
                     BaiduSatisticsUtils.BaiduStatistics(getActivity(), CustomEventTypeEnum.OUTDOOR_REPAIR.getTypeName(),"");
 
@@ -243,7 +243,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
                         return;
                     }
                     Map<String, String> mmap = new HashMap<>();
-                    mmap.put("user_name", viewModel.getUserInfo().getValue().getAccount());
+                    mmap.put("user_name", userModuleService.getUser().getAccount());
                     MobclickAgent.onEvent(CommonApplication.getInstance(), CustomEventTypeEnum.FEE.getTypeName(), mmap);
                     BaiduSatisticsUtils.BaiduStatistics(getActivity(), CustomEventTypeEnum.FEE.getTypeName(),"");
                     ARouter.getInstance().build("/pay/MyHouseActivity").navigation();
@@ -296,7 +296,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
             homeTopIconModel.setIcon(pmIcons[i]);
             homePmIconModels.add(homeTopIconModel);
         }
-        homePmIconAdapter.setData(homePmIconModels);
+        homePmIconAdapter.setItems(homePmIconModels);
 
         binding.gvPmIcons.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
