@@ -1,0 +1,54 @@
+package com.fenritor.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenritor.app.host.Host;
+import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
+import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** M1, M4, M6: a signed-in resident lands on the tab host of the community last chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static Host signedIn(String phone) {
+        Host host = new Host().start(null).tap("btn_agree");
+        host.type("login_phone", phone).type("txt_image_check", Host.server().lastCaptcha()).tap("get_check");
+        return host.type("login_check_num", Host.server().lastSmsCode(phone)).tap("login_btn");
+    }
+
+    @Test
+    public void tabsSwitchBetweenHomeAndMine() {
+        Host host = signedIn("13800000001");
+        assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
+        assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
+        assertFalse(host.find("iv_tab_home").isEnabled());
+
+        host.tap("iv_tab_mine");
+        assertFalse(host.find("iv_tab_mine").isEnabled());
+        assertTrue(host.find("iv_tab_home").isEnabled());
+        assertTrue(host.find("tv_nick_name").isShown());
+
+        host.tap("iv_tab_home");
+        assertFalse(host.find("iv_tab_home").isEnabled());
+    }
+
+    @Test
+    public void messageCentreListsTheMessagesAndReadsAll() {
+        Host host = signedIn("13800000001").route("/main/MessageCenterActivity");
+        assertTrue(host.tree(), host.current() instanceof MessageCenterActivity);
+        assertEquals(3, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
+        host.tap("全部已读");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+}
