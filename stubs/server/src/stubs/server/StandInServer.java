@@ -37,6 +37,7 @@ public final class StandInServer {
         new UserCentre(store).register(router);
         new AppCentre(store, server).register(router);
         new MemberCentre(store).register(router);
+        new DoorCentre(store, server).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

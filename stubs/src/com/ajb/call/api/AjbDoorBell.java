@@ -1,12 +1,14 @@
 /*
- * Stand-in for the AJB door-bell SDK (com.ajb.call.api): no door-bell server is reachable, so
- * nothing is connected (not the real library).
+ * Stand-in for the AJB door-bell SDK (com.ajb.call.api): no door-bell server is reachable; it only
+ * remembers the room it was last asked to register (not the real library).
  */
 package com.ajb.call.api;
 
 import android.content.Context;
 
 public final class AjbDoorBell {
+
+    private static String roomCode;
 
     private AjbDoorBell() {
     }
@@ -15,5 +17,11 @@ public final class AjbDoorBell {
     }
 
     public static void connectServer(Context context, String roomCode, String address) {
+        AjbDoorBell.roomCode = roomCode;
+    }
+
+    /** The room last asked to register, or null. */
+    public static String roomCode() {
+        return roomCode;
     }
 }

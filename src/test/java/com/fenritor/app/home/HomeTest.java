@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ajb.call.api.AjbDoorBell;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1, M4, M6: a signed-in resident lands on the tab host of the community last chosen. */
+/**
+ * M1, M4, M6: a signed-in resident lands on the tab host of the community last chosen, whose
+ * door bell is registered for the resident's verified house.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -33,6 +37,7 @@ public class HomeTest {
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
         assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
         assertFalse(host.find("iv_tab_home").isEnabled());
+        assertEquals("SH01-1-1-101", AjbDoorBell.roomCode());
 
         host.tap("iv_tab_mine");
         assertFalse(host.find("iv_tab_mine").isEnabled());
