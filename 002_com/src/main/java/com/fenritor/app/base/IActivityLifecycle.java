@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import org.jetbrains.annotations.NotNull;
+import o.d.a.d_2;
 
 /**
  *  支持生命周期管理
@@ -16,17 +16,17 @@ public interface IActivityLifecycle extends LifecycleObserver {
      * These callbacks fire only after the object is added to a Lifecycle with addObserver.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate(@NotNull LifecycleOwner owner);
+    void onCreate(@d_2 LifecycleOwner owner);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy(@NotNull LifecycleOwner owner);
+    void onDestroy(@d_2 LifecycleOwner owner);
 
     /**
      * ON_ANY fires for every event, including create and destroy, so implementers get both the
      * specific callback and this one.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    void onLifecycleChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event);
+    void onLifecycleChanged(@d_2 LifecycleOwner owner, @d_2 Lifecycle.Event event);
 
 
 }
