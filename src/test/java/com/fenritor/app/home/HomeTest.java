@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M1, M4, M6: a signed-in resident lands on the tab host of the community last chosen, whose
+ * M1, M3, M4, M6, M8: a signed-in resident lands on the tab host of the community last chosen, whose
  * door bell is registered for the resident's verified house.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +55,13 @@ public class HomeTest {
         assertEquals(3, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
         host.tap("全部已读");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void allMenusAndTheSystemNoticeDetailShowTheServersData() {
+        Host host = signedIn("13800000001").route("/main/AllM");
+        assertTrue(((RecyclerView) host.find("menu_list")).getAdapter().getItemCount() > 0);
+        host.route("/main/SystemNoticeDetailActivity?id=pn-1");
+        assertEquals("系统升级公告", ((TextView) host.find("title")).getText().toString());
     }
 }

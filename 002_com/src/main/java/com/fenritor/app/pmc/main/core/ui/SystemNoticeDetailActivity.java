@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.main.core.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
@@ -18,6 +19,7 @@ import com.fenritor.app.pmc.main.databinding.ActivitySystemNoticeDetailBinding;
 public class SystemNoticeDetailActivity extends BaseHeadViewModelActivity<ActivitySystemNoticeDetailBinding, HomeTabViewModel> {
 
     // injected by SystemNoticeDetailActivity$$ARouter$$Autowired
+    @Autowired
     String id;
 
     @Override
