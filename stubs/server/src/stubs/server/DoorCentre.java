@@ -3,6 +3,9 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * GET /api/ares/v1/anjubao/data/query?userId= answers the door server's envelope
  * {state, message, value}: a member with a verified house has a door-bell account, whose room code
@@ -48,21 +51,12 @@ final class DoorCentre {
     }
 
     private String verifiedHouseCode(Store.Member me) {
-        for (Store.City c : store.cities) {
-            for (Store.Divide d : c.divides) {
-                for (Store.Building b : d.buildings) {
-                    for (Store.Unit u : b.units) {
-                        for (Store.House h : u.houses) {
-                            for (Store.Owner w : h.owners) {
-                                if (me.mobile != null && me.mobile.equals(w.mobile) && "verified".equals(w.verifyState)) {
-                                    return h.houseCode;
-                                }
-                            }
-                        }
-                    }
-                }
+        List<String> codes = new ArrayList<>();
+        store.housesOf(me.mobile, (d, b, u, h, w) -> {
+            if ("verified".equals(w.verifyState)) {
+                codes.add(h.houseCode);
             }
-        }
-        return null;
+        });
+        return codes.isEmpty() ? null : codes.get(0);
     }
 }

@@ -515,21 +515,7 @@ final class MemberCentre {
                 return Router.Reply.json(403, Json.fail("403", "无权查看其他会员的房屋"));
             }
             JsonArray rows = new JsonArray();
-            for (Store.City c : store.cities) {
-                for (Store.Divide d : c.divides) {
-                    for (Store.Building b : d.buildings) {
-                        for (Store.Unit u : b.units) {
-                            for (Store.House h : u.houses) {
-                                for (Store.Owner w : h.owners) {
-                                    if (me.mobile != null && me.mobile.equals(w.mobile)) {
-                                        rows.add(house(me, d, b, u, h, w));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            store.housesOf(me.mobile, (d, b, u, h, w) -> rows.add(house(me, d, b, u, h, w)));
             Page page = new Page(1, Math.max(rows.size(), DEFAULT_PAGE_SIZE), rows.size());
             return Router.Reply.ok(page.result(rows));
         }

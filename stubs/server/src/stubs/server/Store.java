@@ -327,4 +327,28 @@ final class Store {
         tokens.put(token, m.id);
         return token;
     }
+
+    /** A house a member stands on, with where it is and the entry naming the member. */
+    interface HouseOfMember {
+        void visit(Divide d, Building b, Unit u, House h, Owner w);
+    }
+
+    /** Visits every house on which a person with this mobile is named. */
+    void housesOf(String mobile, HouseOfMember visitor) {
+        for (City c : cities) {
+            for (Divide d : c.divides) {
+                for (Building b : d.buildings) {
+                    for (Unit u : b.units) {
+                        for (House h : u.houses) {
+                            for (Owner w : h.owners) {
+                                if (mobile != null && mobile.equals(w.mobile)) {
+                                    visitor.visit(d, b, u, h, w);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
