@@ -12,6 +12,7 @@ import com.ajb.call.api.AjbDoorBell;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
+import com.fenritor.app.signin.SignInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
 
     private static Host signedIn(String phone) {
-        Host host = new Host().start(null).tap("btn_agree");
-        host.type("login_phone", phone).type("txt_image_check", Host.server().lastCaptcha()).tap("get_check");
-        return host.type("login_check_num", Host.server().lastSmsCode(phone)).tap("login_btn");
+        return SignInTest.signIn(SignInTest.loginScreen(), phone);
     }
 
     @Test

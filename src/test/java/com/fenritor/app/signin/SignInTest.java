@@ -30,12 +30,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private static Host loginScreen() {
+    public static Host loginScreen() {
         return new Host().start(null).tap("btn_agree");
     }
 
     /** Asks for an SMS code with the captcha the screen shows, then signs in with it. */
-    private static Host signIn(Host host, String phone) {
+    public static Host signIn(Host host, String phone) {
         host.type("login_phone", phone).type("txt_image_check", Host.server().lastCaptcha()).tap("get_check");
         return host.type("login_check_num", Host.server().lastSmsCode(phone)).tap("login_btn");
     }
