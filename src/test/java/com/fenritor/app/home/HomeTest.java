@@ -2,6 +2,7 @@ package com.fenritor.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ajb.call.api.AjbDoorBell;
 import com.fenritor.app.host.Host;
+import com.fenritor.app.pmc.main.core.ui.AllMenuActivity;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
 import com.fenritor.app.signin.SignInTest;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M1, M3, M4, M6, M8: a signed-in resident lands on the tab host of the community last chosen, whose
+ * M1 to M6, M8: a signed-in resident lands on the tab host of the community last chosen, whose
  * door bell is registered for the resident's verified house.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +50,43 @@ public class HomeTest {
     }
 
     @Test
-    public void messageCentreListsTheMessagesAndReadsAll() {
-        Host host = signedIn("13800000001").route("/main/MessageCenterActivity");
+    public void homeEntriesAskForAVerifiedHouseBeforeTheirTargets() {
+        Host host = signedIn("13800000004");
+        host.row("gv_home_top_icon", 0);
+        assertTrue(host.tree(), host.dialog() != null);
+        host.tap("去绑定");
+        assertEquals("/mine/SelectHouseActivity", host.lost());
+    }
+
+    @Test
+    public void homeEntriesOpenTheirTargetsForAVerifiedHouse() {
+        Host host = signedIn("13800000001");
+        host.row("gv_home_top_icon", 0);
+        assertNull(host.dialog());
+        assertEquals("/pay/MyHouseActivity", host.lost());
+        host.row("gv_home_top_icon", 2);
+        assertEquals("/repair/CreateOutdoorRepairActivity", host.lost());
+        host.tap("更多");
+        assertTrue(host.tree(), host.current() instanceof AllMenuActivity);
+    }
+
+    @Test
+    public void messagesReadOneByOneThenAllClearTheMineTabsRedDot() {
+        Host host = signedIn("13800000001").tap("iv_tab_mine");
+        assertEquals("张伟", ((TextView) host.find("tv_nick_name")).getText().toString());
+        assertTrue(host.find("tv_red_point").isShown());
+
+        host.tap("iv_message_center");
         assertTrue(host.tree(), host.current() instanceof MessageCenterActivity);
         assertEquals(3, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
+        host.row("list", 0);
+        assertEquals("/pay/MyHouseActivity", host.lost());
+        assertEquals(0.5f, host.find("iv_msg_type").getAlpha(), 0f);
+
         host.tap("全部已读");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        host.back();
+        assertTrue(host.tree(), host.tree().contains("#tv_red_point (gone)"));
     }
 
     @Test

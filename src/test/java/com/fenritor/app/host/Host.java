@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.DefaultLogger;
+import com.fenritor.app.common.Constants;
 
 import app.ui.util.ActivityStackManager;
 import stubs.server.StandInServer;
@@ -65,6 +67,7 @@ public class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private int toastsShown;
     private final Deque<Intent> outside = new ArrayDeque<>();
+    private final Deque<String> lost = new ArrayDeque<>();
 
     /**
      * A device starts each run in a new process. Robolectric keeps the app's statics from the last
@@ -84,8 +87,19 @@ public class Host {
             }
         }
         ActivityStackManager.activityStack.clear();
+        Constants.IS_FIRST_LOGIN_APP = false;
         ShadowARouterClassUtils.reset();
         ARouter.init(app);
+        // The router only logs a path that no screen in the build registers; the host keeps it.
+        ARouter.setLogger(new DefaultLogger() {
+            @Override
+            public void warning(String tag, String message) {
+                if (message.contains("There is no route match the path [")) {
+                    lost.add(message.replaceAll(".*path \\[([^\\]]*)\\].*", "$1"));
+                }
+                super.warning(tag, message);
+            }
+        });
     }
 
     /** Opens the launcher activity, with a link as its data when one is given. */
@@ -164,6 +178,12 @@ public class Host {
     public Intent outside() {
         settle();
         return outside.poll();
+    }
+
+    /** The oldest route the app asked for that no screen in the build registers, or null. */
+    public String lost() {
+        settle();
+        return lost.poll();
     }
 
     /** The dialog on top of the current screen, if one shows. */
@@ -303,6 +323,9 @@ public class Host {
         print(a.getWindow().getDecorView(), 1, out);
         for (Intent i : outside) {
             out.append("== started outside the app: ").append(i).append('\n');
+        }
+        for (String path : lost) {
+            out.append("== no screen registered for ").append(path).append('\n');
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && ShadowToast.shownToastCount() > toastsShown) {

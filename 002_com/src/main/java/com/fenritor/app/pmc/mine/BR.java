@@ -103,4 +103,14 @@ public class BR {
   public static final int repairList = 46;
 
   public static final int user = 47;
+
+  public static final int head = 48;
+
+  public static final int house = 49;
+
+  public static final int title = 50;
+
+  public static final int password = 51;
+
+  public static final int userHouse = 52;
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -27,6 +28,7 @@ import java.util.List;
  * Lists the current user's houses in the last logged-in divide, with arrears per house and buttons
  * for the pay and pay-advance routes.
  */
+@Route(path = "/pay/MyHouseActivity")
 public class MyHouseActivity extends BaseHeadViewModelActivity<ActivityMyHouseBinding, PayViewModel> {
 
     @Autowired

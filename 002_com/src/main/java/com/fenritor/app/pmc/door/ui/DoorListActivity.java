@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.pelraro.app.pmc.door.R;
 import com.pelraro.app.pmc.door.databinding.ActivityDoorListBinding;
@@ -33,6 +34,7 @@ import java.util.List;
  * Door list for the selected house. It has a horizontal house tab list, swipe to refresh, tap to
  * open a door, and a QR share popup from the title option.
  */
+@Route(path = "/open_door/doorList")
 public class DoorListActivity extends BaseHeadViewModelActivity<ActivityDoorListBinding, DoorListViewModel> implements OpenTheQRCodePopWindow.OnItemClickListener {
     public static String TAG = "/open_door/doorList";
     public DoorListAdapter adapter;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -40,6 +41,7 @@ import java.util.List;
  * Form for creating a move order. Field values are collected into one CreateMoveRequest, which is
  * rebound to the layout after each change.
  */
+@Route(path = "/move/createMoveActivity")
 public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelActivity<ActivityCreateClientMoveOrderBinding, CreateViewModel> {
 
     /**

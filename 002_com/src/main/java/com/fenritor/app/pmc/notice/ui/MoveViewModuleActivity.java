@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.notice.R;
 import com.fenritor.app.pmc.notice.databinding.ActivityMoveViewModuleBinding;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
  * Hosts the move-order list pages, one fragment per title in the move_list array, with the tabs
  * and the pager kept in step.
  */
+@Route(path = "/move/MoveActivity")
 public class MoveViewModuleActivity extends BaseHeadViewModelActivity<ActivityMoveViewModuleBinding, MoveViewModel> {
 
     private String[] mTitles;

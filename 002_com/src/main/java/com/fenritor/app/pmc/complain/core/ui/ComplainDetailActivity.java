@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
@@ -33,6 +34,7 @@ import java.util.List;
  * Complaint detail screen. proInsId (from extra "proInstId"), taskId, teantId, instatus,
  * assignedId and assignedName are filled from intent extras by ARouter injection.
  */
+@Route(path = "/complain/ComplainDetailActivity")
 public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityComplainDetailBinding, ComplainViewModel> implements View.OnClickListener {
 
     PhotoListAdapter photoListInfoAdapter;

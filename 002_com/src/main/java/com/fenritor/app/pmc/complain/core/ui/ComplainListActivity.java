@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.complain.R;
 import com.fenritor.app.pmc.complain.core.viewmodel.ComplainViewModel;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 /**
  * Complaint order list with three tabs: handling, waiting for evaluation, and done.
  */
+@Route(path = "/complain/ComplainListActivity")
 public class ComplainListActivity extends BaseHeadViewModelActivity<ActivityComplainListBinding, ComplainViewModel> {
 
     private String[] mTitles;

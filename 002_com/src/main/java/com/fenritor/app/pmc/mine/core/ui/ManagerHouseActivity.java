@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * 在住人员
  */
+@Route(path = "/mine/ManagerHouseActivity")
 public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityManagerHouseBinding, BindingHouseViewModel> {
 
     private boolean isManage = false;

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.base.util.StringUtil;
@@ -41,6 +42,7 @@ import java.util.List;
  * Profile screen. Nickname and email go to ChangeNameActivity, phone goes to UpdateMobileActivity,
  * and sex and head icon are edited in place through bottom pop-up windows.
  */
+@Route(path = "/mine/PersonalInfoActivity")
 public class PersonalInfoActivity extends BaseHeadViewModelActivity<ActivityPersonalInfoBinding, SettingViewModel> implements SelectPhotoPopWindow.OnItemClickListener , SelectSexPopWindow.OnItemClickListener {
     /**
      * Stays an empty model until the first user-info callback replaces it, so an early tap passes

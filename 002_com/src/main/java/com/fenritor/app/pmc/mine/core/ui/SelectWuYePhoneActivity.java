@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.event.ItemClickListener;
@@ -35,6 +36,7 @@ import java.util.List;
  * Lists the property phone numbers for the user's verified houses; tapping a row dials that
  * house's number.
  */
+@Route(path = "/mine/SelectWuYePhoneActivity")
 public class SelectWuYePhoneActivity extends BaseHeadViewModelActivity<ActivityWuyePhoneBinding, SettingViewModel> {
     @Override
     protected SettingViewModel initViewModel() {

@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.StringUtil;
@@ -45,6 +46,7 @@ import java.util.List;
  * Public-area repair form. It fills a CreateClientRepairOrderRequest, uploads the chosen photos
  * first, and only then creates the order.
  */
+@Route(path = "/repair/CreateOutdoorRepairActivity")
 public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<ActivityCreateOutdoorRepairOrderBinding, CreateRepairViewModel> {
 
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -44,6 +45,7 @@ import java.util.Scanner;
  * Indoor repair picker. Categories are shown as vertical sections with matching tabs, and the
  * search box filters the icons by name.
  */
+@Route(path = "/repair/IndoorRepairActivity")
 public class IndoorRepairActivity extends BaseHeadViewModelActivity<ActivityIndoorRepairBinding, RepairViewModel> implements TextWatcher {
 
     Gson gson=new Gson();

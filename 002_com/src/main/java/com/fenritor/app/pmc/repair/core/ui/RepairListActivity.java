@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.repair.R;
 import com.fenritor.app.pmc.repair.core.viewmodel.RepairViewModel;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
  * 报修--我的报修列表
  */
 
+@Route(path = "/repair/RepairListActivity")
 public class RepairListActivity extends BaseHeadViewModelActivity<ActivityRepairListBinding, RepairViewModel> {
     private String[] mTitles;
     ArrayList<RepairListFragment> fragments;//fragment数组
