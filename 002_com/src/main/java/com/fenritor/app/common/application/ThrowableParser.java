@@ -11,20 +11,25 @@ import java.io.IOException;
 import retrofit2.HttpException;
 
 /**
- *  function:功能：统一网络异常处理，提示错误信息，登录过期则回到登录页
+ *  function:功能：统一网络异常处理，提示错误信息并返回该信息，登录过期则回到登录页
  */
 public class ThrowableParser {
 
-    public static void onFailed(Throwable e) {
+    public static String onFailed(Throwable e) {
+        String message = null;
         if (e instanceof HttpException && (((HttpException) e).code() == 401 || ((HttpException) e).code() == Constants.CODE_403)) {
-            ToastUtil.show(CommonApplication.getInstance(), "登录已过期，请重新登录");
+            message = "登录已过期，请重新登录";
             ARouter.getInstance().build(RouterUtils.ACTIVITY_USER_LOGIN).navigation();
         } else if (e instanceof FenritorHttpException && e.getMessage() != null) {
-            ToastUtil.show(CommonApplication.getInstance(), e.getMessage());
+            message = e.getMessage();
         } else if (e instanceof IOException) {
-            ToastUtil.show(CommonApplication.getInstance(), "网络连接失败，请检查网络");
+            message = "网络连接失败，请检查网络";
         } else if (e != null) {
-            ToastUtil.show(CommonApplication.getInstance(), "请求失败：" + e.getMessage());
+            message = "请求失败：" + e.getMessage();
         }
+        if (message != null) {
+            ToastUtil.show(CommonApplication.getInstance(), message);
+        }
+        return message;
     }
 }

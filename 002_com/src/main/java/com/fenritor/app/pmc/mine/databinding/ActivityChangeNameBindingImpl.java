@@ -54,7 +54,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding  {
                 // the only thing that gets rebound.
                 mDirtyFlags = 0x2L;
         }
-        headBinding.invalidateAll();
+        headBar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding  {
         }
         // Bindings are still pending if the header has unfinished work, even when this binding's
         // flags are zero.
-        if (headBinding.hasPendingBindings()) {
+        if (headBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headBinding.setLifecycleOwner(lifecycleOwner);
+        headBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding  {
             // rebinding the header.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headBinding);
+        executeBindingsOn(headBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

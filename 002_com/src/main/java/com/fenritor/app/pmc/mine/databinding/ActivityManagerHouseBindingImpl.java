@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.common.core.ui.binding.BR;
+import com.fenritor.app.pmc.mine.BR;
 
 /**
  * Binds the house screen's layout. It shows the house's divide name and a combined location, and
@@ -82,8 +82,8 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.text1.setTag(null);
-        this.text3.setTag(null);
+        this.tvDivideName.setTag(null);
+        this.tvHouseName.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass writes both texts and binds the header.
         invalidateAll();
@@ -96,7 +96,7 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
                 // executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        headBinding.invalidateAll();
+        headBar.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
         }
         // Own flags are checked first. The header is asked only when this binding has nothing
         // pending.
-        if (headBinding.hasPendingBindings()) {
+        if (headBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,10 +118,10 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.house is accepted. Any other id returns false, so the caller knows the variable
+        // Only BR.houseModel is accepted. Any other id returns false, so the caller knows the variable
         // is not part of this layout.
-        if (BR.house == variableId) {
-            setHouse((com.fenritor.app.library.mdm.model.HouseModel) variable);
+        if (BR.houseModel == variableId) {
+            setHouseModel((com.fenritor.app.library.member.model.HouseModel) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headBinding.setLifecycleOwner(lifecycleOwner);
+        headBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,27 +156,27 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
     }
 
     @Override
-    public void setHouse(@Nullable com.fenritor.app.library.mdm.model.HouseModel House) {
+    public void setHouseModel(@Nullable com.fenritor.app.library.member.model.HouseModel House) {
         // The field is written before the dirty bit, so a pass triggered by the bit sees the new
         // house.
-        this.house = House;
+        this.mHouseModel = House;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.house);
+        notifyPropertyChanged(BR.houseModel);
         super.requestRebind();
     }
 
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared under the lock. A setHouse arriving during this pass sets a
+        // Flags are read and cleared under the lock. A setHouseModel arriving during this pass sets a
         // fresh bit and causes another pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenritor.app.library.mdm.model.HouseModel house = this.house;
+        com.fenritor.app.library.member.model.HouseModel house = this.mHouseModel;
         java.lang.String houseName = null;
         java.lang.String houseDivideName = null;
         java.lang.String houseLocation = null;
@@ -214,17 +214,17 @@ public class ActivityManagerHouseBindingImpl extends ActivityManagerHouseBinding
         // "B2U10301"; no separators are inserted.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, houseDivideName);
-            app.mine.setting.TextBindingAdapters.setHouseName(this.text3, houseLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDivideName, houseDivideName);
+            app.mine.setting.TextBindingAdapters.setHouseName(this.tvHouseName, houseLocation);
         }
         // The header is bound on every pass, whatever flags were set.
-        executeBindingsOn(headBinding);
+        executeBindingsOn(headBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headBinding
-        flag 1 (0x2L): house
+        flag 0 (0x1L): headBar
+        flag 1 (0x2L): houseModel
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.common.core.ui.binding.BR;
+import com.fenritor.app.pmc.mine.BR;
 
 /**
  * Binds the person screen's layout: divide name and combined location from house, plus the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.common.core.ui.binding.BR;
+import com.fenritor.app.pmc.mine.BR;
 
 /**
  * Binds the my-car layout. It has no expressions of its own, so a pass only clears flags and binds

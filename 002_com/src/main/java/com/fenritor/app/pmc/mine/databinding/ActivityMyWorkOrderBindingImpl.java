@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.core.ui.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 
 /**
  * Binds the my-work-order layout. It has one included head layout and two image views found by id.
@@ -60,7 +60,7 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
                 // dropped, since a full pass rebinds head anyway.
                 mDirtyFlags = 0x2L;
         }
-        head.invalidateAll();
+        headLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
                 return true;
             }
         }
-        if (head.hasPendingBindings()) {
+        if (headLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        head.setLifecycleOwner(lifecycleOwner);
+        headLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
         // Only the head property of the included binding marks this one dirty. Other field ids
         // return false and cause no rebind.
-        if (fieldId == BindingIds.head) {
+        if (fieldId == BR.head) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,12 +116,12 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
             // pass sets a bit again and gets its own pass.
             mDirtyFlags = 0;
         }
-        com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding.executeBindingsOn(head);
+        com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding.executeBindingsOn(headLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): head
+        flag 0 (0x1L): headLayout
         flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.core.ui.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 import app.mine.setting.TextBindingAdapters;
 
 public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding {
@@ -102,7 +102,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         boolean variableSet = true;
         // Only userInfo is accepted. Any other id returns false, so callers can tell the variable
         // does not belong to this layout.
-        if (BindingIds.userInfo == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.fenritor.app.library.uc.user.model.UserInfoModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             // of all four texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         return false;
     }
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
-        if (fieldId == BindingIds.head) {
+        if (fieldId == BR.head) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

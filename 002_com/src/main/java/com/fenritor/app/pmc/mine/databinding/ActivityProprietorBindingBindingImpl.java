@@ -236,7 +236,7 @@ public class ActivityProprietorBindingBindingImpl extends ActivityProprietorBind
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDivideName, androidxDatabindingViewDataBindingSafeUnboxHouseModelDivideName);
-            com.fenritor.app.pmc.mine.core.MineBindingAdapter.houseName(this.tvHouseName, androidxDatabindingViewDataBindingSafeUnboxHouseModelBuildingName);
+            app.mine.setting.TextBindingAdapters.setHouseName(this.tvHouseName, androidxDatabindingViewDataBindingSafeUnboxHouseModelBuildingName);
         }
         // The head bar is bound last, after this layout's own views.
         executeBindingsOn(headBar);

@@ -203,7 +203,7 @@ public class ActivityProprietorVerifiedBindingImpl extends ActivityProprietorVer
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidxDatabindingViewDataBindingSafeUnboxHouseModelMemberName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDivideName, androidxDatabindingViewDataBindingSafeUnboxHouseModelDivideName);
-            com.fenritor.app.pmc.mine.core.MineBindingAdapter.houseName(this.tvHouseName, androidxDatabindingViewDataBindingSafeUnboxHouseModelBuildingName);
+            app.mine.setting.TextBindingAdapters.setHouseName(this.tvHouseName, androidxDatabindingViewDataBindingSafeUnboxHouseModelBuildingName);
         }
         // The head bar is bound last, after this layout's own views.
         executeBindingsOn(headBar);

@@ -15,12 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding;
 import com.fenritor.app.common.ui.widget.ForbidEmojiEditText;
+import com.fenritor.app.common.ui.widget.WaveSideBar;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity;
 
 /**
  * Typed holder for activity_select_area: search box, city list, current-city row and included
- * header. selectAreaActivity receives the row click.
+ * header. callBack receives the row click.
  */
 public abstract class ActivitySelectAreaBinding extends ViewDataBinding {
     @NonNull
@@ -30,15 +31,17 @@ public abstract class ActivitySelectAreaBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSelectedCity;
     @NonNull
-    public final RecyclerView rvCities;
+    public final RecyclerView rv;
+    @NonNull
+    public final WaveSideBar sideBar;
     @NonNull
     public final TextView tvCurrentCity;
     @Bindable
-    public SelectAreaActivity selectAreaActivity;
+    public SelectAreaActivity callBack;
 
     public ActivitySelectAreaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ForbidEmojiEditText etSearch, IncludeLayoutActivityHeadBinding headBinding
-        , LinearLayout llSelectedCity, RecyclerView rvCities, TextView tvCurrentCity) {
+        , LinearLayout llSelectedCity, RecyclerView rv, WaveSideBar sideBar, TextView tvCurrentCity) {
         // The parent must be built before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
@@ -47,7 +50,8 @@ public abstract class ActivitySelectAreaBinding extends ViewDataBinding {
         // with this binding.
         setContainedBinding(this.headBinding);
         this.llSelectedCity = llSelectedCity;
-        this.rvCities = rvCities;
+        this.rv = rv;
+        this.sideBar = sideBar;
         this.tvCurrentCity = tvCurrentCity;
     }
 
@@ -55,11 +59,11 @@ public abstract class ActivitySelectAreaBinding extends ViewDataBinding {
      * Abstract so the implementation can flag the change; assigning the field directly refreshes
      * nothing.
      */
-    public abstract void setSelectAreaActivity(@Nullable SelectAreaActivity selectAreaActivity);
+    public abstract void setCallBack(@Nullable SelectAreaActivity callBack);
 
     @Nullable
-    public SelectAreaActivity getSelectAreaActivity() {
-        return selectAreaActivity;
+    public SelectAreaActivity getCallBack() {
+        return callBack;
     }
 
     @NonNull

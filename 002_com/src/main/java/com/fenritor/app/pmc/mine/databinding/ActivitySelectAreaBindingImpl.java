@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.mine.core.data.binding.BR;
+import com.fenritor.app.pmc.mine.BR;
 import app.mine.profile.click.IndexedClickListener;
 
 /**
- * Its only behaviour is sending a click on the row in slot 1 to openCitySelector().
+ * Its only behaviour is sending a click on the row in slot 1 to changeCity().
  */
 public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding implements IndexedClickListener.OnItemClickListener {
 
@@ -21,8 +21,8 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 7 slots: root 0, clickable row 1, header include 2, id'd views 3 to 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        // 8 slots: root 0, clickable row 1, header include 2, id'd views 3 to 7.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"include_layout_activity_head"},
             new int[] {2},
@@ -31,8 +31,8 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.ll_selected_city, 4);
         sViewsWithIds.put(R.id.tv_current_city, 5);
-        // R.id.rv is exposed as rvCities.
         sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.side_bar, 7);
     }
     // views
     @NonNull
@@ -43,7 +43,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     public final android.view.View.OnClickListener mCallback1;
 
     public ActivitySelectAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivitySelectAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings[] indexes must match the tables above.
@@ -52,6 +52,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
             , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.fenritor.app.common.ui.widget.WaveSideBar) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -90,10 +91,10 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout variable is named activity, so BR.activity maps to setSelectAreaActivity; any
-        // other id returns false.
-        if (BR.activity == variableId) {
-            setSelectAreaActivity((com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity) variable);
+        // The layout variable is named callBack, so BR.callBack maps to setCallBack; any other id
+        // returns false.
+        if (BR.callBack == variableId) {
+            setCallBack((com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity) variable);
         }
         else {
             variableSet = false;
@@ -102,15 +103,14 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     }
 
     @Override
-    public void setSelectAreaActivity(@Nullable com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity selectAreaActivity) {
-        this.selectAreaActivity = selectAreaActivity;
+    public void setCallBack(@Nullable com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity callBack) {
+        this.callBack = callBack;
         synchronized(this) {
             // Flag 0x2 is not tested in executeBindings because the click handler reads the field
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        // Notifies under BR.activity, the layout variable name, not the setter's name.
-        notifyPropertyChanged(BR.activity);
+        notifyPropertyChanged(BR.callBack);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
     @Override
     public final void onItemClick(int position, View v){
          // callback impl
-        com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity vmActivity = selectAreaActivity;
+        com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity vmActivity = callBack;
         // Read once into a local so the null check and the call see the same object; with no
         // activity the click does nothing.
         boolean activityJavaLangObjectNull = false;
@@ -169,14 +169,14 @@ public class ActivitySelectAreaBindingImpl extends ActivitySelectAreaBinding imp
         if (activityJavaLangObjectNull) {
 
 
-            vmActivity.openCitySelector();
+            vmActivity.changeCity();
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): head.title
-        flag 1 (0x2L): activity
+        flag 1 (0x2L): callBack
         flag 2 (0x4L): null
     flag mapping end*/
 }

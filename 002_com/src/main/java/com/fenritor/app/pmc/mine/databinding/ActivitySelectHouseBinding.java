@@ -25,21 +25,21 @@ public abstract class ActivitySelectHouseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llEmpty;
     @NonNull
-    public final RecyclerView rvHouses;
+    public final RecyclerView rv;
     @NonNull
-    public final Button submitButton;
+    public final Button submit;
 
     public ActivitySelectHouseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , IncludeLayoutActivityHeadBinding headBinding, LinearLayout llEmpty, RecyclerView rvHouses
-        , Button submitButton) {
+        , IncludeLayoutActivityHeadBinding headBinding, LinearLayout llEmpty, RecyclerView rv
+        , Button submit) {
         // The parent must be built before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
         this.headBinding = headBinding;
         // Registers the included header so its bindings and lifecycle owner follow this binding.
         setContainedBinding(this.headBinding);
         this.llEmpty = llEmpty;
-        this.rvHouses = rvHouses;
-        this.submitButton = submitButton;
+        this.rv = rv;
+        this.submit = submit;
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.mine.core.data.binding.BR;
+import com.fenritor.app.pmc.mine.BR;
 
 /**
  * Binds only the included header; no listener or data is set on this layout's own views.
@@ -20,7 +20,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding  
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 5 slots: root 0, header include 1, llEmpty 2, rvHouses 3, submitButton 4.
+        // 5 slots: root 0, header include 1, llEmpty 2, rv 3, submit 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"include_layout_activity_head"},
@@ -29,7 +29,6 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_empty, 2);
         sViewsWithIds.put(R.id.rv, 3);
-        // R.id.submit is exposed as submitButton and R.id.rv as rvHouses.
         sViewsWithIds.put(R.id.submit, 4);
     }
     // views

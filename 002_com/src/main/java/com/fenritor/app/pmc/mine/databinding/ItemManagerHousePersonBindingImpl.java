@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.core.base.model.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 import app.binding.TextEllipsisAdapter;
 
 /**
@@ -44,8 +44,8 @@ public class ItemManagerHousePersonBindingImpl extends ItemManagerHousePersonBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             );
-        this.phoneView.setTag(null);
-        this.nameView.setTag(null);
+        this.etMobile.setTag(null);
+        this.etNames.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -75,8 +75,8 @@ public class ItemManagerHousePersonBindingImpl extends ItemManagerHousePersonBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.userHouse == variableId) {
-            setUserHouse((com.fenritor.app.library.mdm.model.UserHouseRef) variable);
+        if (BR.userHouseRef == variableId) {
+            setUserHouse((com.fenritor.app.library.member.model.UserHouseRef) variable);
         }
         else {
             variableSet = false;
@@ -85,12 +85,12 @@ public class ItemManagerHousePersonBindingImpl extends ItemManagerHousePersonBin
     }
 
     @Override
-    public void setUserHouse(@Nullable com.fenritor.app.library.mdm.model.UserHouseRef UserHouse) {
+    public void setUserHouse(@Nullable com.fenritor.app.library.member.model.UserHouseRef UserHouse) {
         this.mUserHouse = UserHouse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.userHouse);
+        notifyPropertyChanged(BR.userHouseRef);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemManagerHousePersonBindingImpl extends ItemManagerHousePersonBin
         // userHouse != null
         boolean javaLangObjectNull = false;
         // userHouse
-        com.fenritor.app.library.mdm.model.UserHouseRef userHouse = mUserHouse;
+        com.fenritor.app.library.member.model.UserHouseRef userHouse = mUserHouse;
         // userHouse.memberPhone
         java.lang.String userHouseMemberPhone = null;
         // userHouse.memberName
@@ -130,9 +130,9 @@ public class ItemManagerHousePersonBindingImpl extends ItemManagerHousePersonBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, userHouseMemberPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, userHouseMemberPhone);
             // The name goes through the ellipsizing adapter, while the phone uses plain setText.
-            TextEllipsisAdapter.setEllipsizedText(this.nameView, userHouseMemberName);
+            TextEllipsisAdapter.setEllipsizedText(this.etNames, userHouseMemberName);
         }
     }
     // dirty flag

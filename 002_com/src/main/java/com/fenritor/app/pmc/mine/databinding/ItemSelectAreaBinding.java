@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.library.mdm.model.DivideModel;
+import com.fenritor.app.library.member.model.DivideModel;
 import com.fenritor.app.pmc.mine.R;
 
 /**
@@ -24,11 +24,11 @@ public abstract class ItemSelectAreaBinding extends ViewDataBinding {
     @NonNull
     public final View corners;
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout ll;
   @NonNull
-  public final TextView divNameView;
+  public final TextView tvDivideName;
   @NonNull
-  public final TextView pinyinView;
+  public final TextView tvFirstPinyin;
   // Set only through setDivideModel so the change is flagged and a rebind is scheduled.
   @Bindable
   public DivideModel mDivideModel;
@@ -36,12 +36,12 @@ public abstract class ItemSelectAreaBinding extends ViewDataBinding {
   // The view arguments must arrive in this order; the Impl passes them from slots 3, 0, 2 and 1 of
   // its bindings array.
   public ItemSelectAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View corners, LinearLayout rootLayout, TextView divNameView, TextView pinyinView) {
+      View corners, LinearLayout ll, TextView tvDivideName, TextView tvFirstPinyin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.corners = corners;
-    this.rootLayout = rootLayout;
-    this.divNameView = divNameView;
-    this.pinyinView = pinyinView;
+    this.ll = ll;
+    this.tvDivideName = tvDivideName;
+    this.tvFirstPinyin = tvFirstPinyin;
   }
 
   // Text on the views changes on the next rebind pass, not inside this call.

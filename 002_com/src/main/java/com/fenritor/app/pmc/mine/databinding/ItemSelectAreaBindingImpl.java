@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.core.base.model.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 
 public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
 
@@ -22,7 +22,7 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
     }
 
     public ItemSelectAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: rootLayout 0, pinyinView 1, divNameView 2, corners 3.
+        // Four slots: ll 0, tvFirstPinyin 1, tvDivideName 2, corners 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
@@ -35,9 +35,9 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
             );
         // These tags were only used by mapBindings to find the views; clearing them frees getTag
         // for other code such as list adapters.
-        this.rootLayout.setTag(null);
-        this.divNameView.setTag(null);
-        this.pinyinView.setTag(null);
+        this.ll.setTag(null);
+        this.tvDivideName.setTag(null);
+        this.tvFirstPinyin.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.divideModel == variableId) {
-            setDivideModel((com.fenritor.app.library.mdm.model.DivideModel) variable);
+        if (BR.divideModel == variableId) {
+            setDivideModel((com.fenritor.app.library.member.model.DivideModel) variable);
         }
         else {
             variableSet = false;
@@ -74,14 +74,14 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
     }
 
     @Override
-    public void setDivideModel(@Nullable com.fenritor.app.library.mdm.model.DivideModel DivideModel) {
+    public void setDivideModel(@Nullable com.fenritor.app.library.member.model.DivideModel DivideModel) {
         this.mDivideModel = DivideModel;
         synchronized(this) {
             // OR keeps a pending full-rebind bit (0x2), so 0x1 | 0x2 = 0x3 still rebinds
             // everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.divideModel);
+        notifyPropertyChanged(BR.divideModel);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
         }
         // localize variables for thread safety
         // divideModel
-        com.fenritor.app.library.mdm.model.DivideModel divideModel = mDivideModel;
+        com.fenritor.app.library.member.model.DivideModel divideModel = mDivideModel;
         // divideModel.divNameFirstPinyin
         java.lang.String divideModelDivNameFirstPinyin = null;
         // divideModel.divName
@@ -121,9 +121,9 @@ public class ItemSelectAreaBindingImpl extends ItemSelectAreaBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.divNameView, divideModelDivName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDivideName, divideModelDivName);
             // The two setText calls are independent and may run in either order.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinyinView, divideModelDivNameFirstPinyin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstPinyin, divideModelDivNameFirstPinyin);
         }
     }
     // dirty flag

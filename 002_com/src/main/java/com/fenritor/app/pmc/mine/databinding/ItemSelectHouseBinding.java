@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.library.mdm.model.HouseModel;
+import com.fenritor.app.library.member.model.HouseModel;
 import com.fenritor.app.pmc.mine.R;
 
 /**
@@ -24,11 +24,11 @@ import com.fenritor.app.pmc.mine.R;
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class ItemSelectHouseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView buildingNameView;
+  public final TextView buildingName;
   @NonNull
-  public final TextView divideNameView;
+  public final TextView divideName;
   @NonNull
-  public final ImageView waiteIdentityView;
+  public final ImageView ivWaiteIdentity;
   @NonNull
   public final LinearLayout deleteLayout;
   @NonNull
@@ -41,12 +41,12 @@ public abstract class ItemSelectHouseBinding extends ViewDataBinding {
 
   // Argument order must match the Impl's casts from slots 4, 3, 5, 1, 2 and 0.
   public ItemSelectHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buildingNameView, TextView divideNameView, ImageView waiteIdentityView,
+      TextView buildingName, TextView divideName, ImageView ivWaiteIdentity,
       LinearLayout deleteLayout, LinearLayout mainLayout, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buildingNameView = buildingNameView;
-    this.divideNameView = divideNameView;
-    this.waiteIdentityView = waiteIdentityView;
+    this.buildingName = buildingName;
+    this.divideName = divideName;
+    this.ivWaiteIdentity = ivWaiteIdentity;
     this.deleteLayout = deleteLayout;
     this.mainLayout = mainLayout;
     this.rootLayout = rootLayout;

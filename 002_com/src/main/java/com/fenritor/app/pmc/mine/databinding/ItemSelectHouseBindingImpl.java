@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.mine.R;
 
-import app.core.base.model.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 
 public class ItemSelectHouseBindingImpl extends ItemSelectHouseBinding {
 
@@ -70,8 +70,8 @@ public class ItemSelectHouseBindingImpl extends ItemSelectHouseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.houseModel == variableId) {
-            setHouseModel((com.fenritor.app.library.mdm.model.HouseModel) variable);
+        if (BR.houseModel == variableId) {
+            setHouseModel((com.fenritor.app.library.member.model.HouseModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemSelectHouseBindingImpl extends ItemSelectHouseBinding {
     }
 
     @Override
-    public void setHouseModel(@Nullable com.fenritor.app.library.mdm.model.HouseModel HouseModel) {
+    public void setHouseModel(@Nullable com.fenritor.app.library.member.model.HouseModel HouseModel) {
         // No dirty bit is set and notifyPropertyChanged is not called, so listeners on houseModel
         // hear nothing and views do not change.
         this.mHouseModel = HouseModel;

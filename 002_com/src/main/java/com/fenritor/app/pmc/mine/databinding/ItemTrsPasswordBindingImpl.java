@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.model.binding.BindingIds;
+import com.fenritor.app.pmc.mine.BR;
 
 public class ItemTrsPasswordBindingImpl extends ItemTrsPasswordBinding {
 
@@ -63,7 +63,7 @@ public class ItemTrsPasswordBindingImpl extends ItemTrsPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.password == variableId) {
+        if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemTrsPasswordBindingImpl extends ItemTrsPasswordBinding {
             // OR keeps a pending full rebind set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.password);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 

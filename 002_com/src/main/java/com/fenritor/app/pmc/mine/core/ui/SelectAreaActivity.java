@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.util.StringUtil;
@@ -33,6 +34,7 @@ import java.util.List;
  * Lists the divisions of the stored city, sorted by first pinyin. A pinned row for the current
  * division sits at index 0, with a letter side bar and a name search.
  */
+@Route(path = "/mine/SelectAreaActivity")
 public class SelectAreaActivity extends BaseHeadViewModelActivity<ActivitySelectAreaBinding, CityAreaViewModel> implements TextWatcher{
     /**
      * Null or "true" means save the choice to the user profile; any other value hands the row back

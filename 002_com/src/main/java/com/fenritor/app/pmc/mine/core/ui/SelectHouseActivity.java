@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.we.swipe.helper.WeSwipe;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.event.ItemClickListener;
 import com.fenritor.app.base.util.ToastUtil;
@@ -32,6 +33,7 @@ import java.util.List;
  * house management, or, when selectedHouse is set, hands the house back and closes. A swiped
  * delete unbinds the house after the user confirms.
  */
+@Route(path = "/mine/SelectHouseActivity")
 public class SelectHouseActivity extends BaseHeadViewModelActivity<ActivitySelectHouseBinding, BindingHouseViewModel> {
 
     SlideHouseAdapter adapter;

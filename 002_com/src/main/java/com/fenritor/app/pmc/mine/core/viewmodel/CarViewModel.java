@@ -12,7 +12,7 @@ import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.service.user.IUserModuleService;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.library.core.api.ServiceManager;
 import com.fenritor.app.library.core.api.UCService;
 import com.fenritor.app.library.member.model.HouseModel;
@@ -43,7 +43,7 @@ public class CarViewModel extends BaseViewModel {
 
             @Override
             public void onFaild(Throwable error) {
-                ToastUtil.show(CommonApplication.getInstance(), TipsEnum.CAR_LOAD_FAIL.getMsg());
+                ToastUtil.show(CommonApplication.getInstance(), TipMessage.CAR_LOAD_FAIL.getMessage());
             }
         });
         return liveData;
@@ -87,7 +87,7 @@ public class CarViewModel extends BaseViewModel {
         item.setValue(list);
         item.setProperty("houseId");
 
-        request.setQuerys(Arrays.asList(item));
+        request.setQuerys(Arrays.<QueryItem<?>>asList(item));
         ucService.getHouseParking(request, new CallBack<List<HouseParkingModel>>() {
             @Override
             public void call(List<HouseParkingModel> data) {
@@ -96,7 +96,7 @@ public class CarViewModel extends BaseViewModel {
 
             @Override
             public void onFaild(Throwable error) {
-                ToastUtil.show(CommonApplication.getInstance(), TipsEnum.CARPARK_LOAD_FAIL.getMsg());
+                ToastUtil.show(CommonApplication.getInstance(), TipMessage.CARPARK_LOAD_FAIL.getMessage());
             }
         });
         return liveData;
