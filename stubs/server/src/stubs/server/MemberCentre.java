@@ -46,6 +46,9 @@ final class MemberCentre {
         r.post("/member/appcenter/getModuleByCode", this::getModule);
         r.post(NOTICE + "listForCApp", this::noticeList);
         r.get(NOTICE + "get/*", this::noticeDetail);
+        r.post(NOTICE + "queryThumbUpDownByCondition", this::noticeVote);
+        r.post(NOTICE + "updateByMemberId", this::voteOnNotice);
+        r.post(NOTICE + "addReading", this::readNotice);
         r.post(ACTIVITY + "listForHomePage", this::homeActivities);
         r.post(PLATFORM + "queryListForCAPP", this::platformNotices);
         r.get(PLATFORM + "get/*", this::platformNoticeDetail);
@@ -167,6 +170,76 @@ final class MemberCentre {
                 }
             }
             return Router.Reply.fail("40404", "公告不存在");
+        }
+    }
+
+    private Store.Notice findNotice(String id) {
+        for (Store.Notice n : store.notices) {
+            if (n.id.equals(id)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    // POST .../communityAnnouncement/queryThumbUpDownByCondition QueryUpDownRequest{communityAnnouncementId,
+    // memberId} -> data the signed-in member's vote: 1 up, 2 down, 0 none
+    private Router.Reply noticeVote(Router.Call call) {
+        JsonObject body = call.json();
+        synchronized (store) {
+            Store.Member me = UserCentre.signedIn(store, call);
+            if (me == null) {
+                return UserCentre.unauthorized();
+            }
+            Store.Notice n = findNotice(Json.str(body, "communityAnnouncementId"));
+            if (n == null) {
+                return Router.Reply.fail("40404", "公告不存在");
+            }
+            Integer vote = store.noticeVotes.get(n.id + "/" + me.id);
+            return Router.Reply.ok(vote == null ? 0 : vote);
+        }
+    }
+
+    // POST .../communityAnnouncement/updateByMemberId UpdateNoticeLikeBadRequest{communityAnnouncementId,
+    // memberId, thumbsUpDown "1" up | "2" down} -> data a second envelope (the app unwraps data.data)
+    private Router.Reply voteOnNotice(Router.Call call) {
+        JsonObject body = call.json();
+        String thumbs = Json.str(body, "thumbsUpDown");
+        synchronized (store) {
+            Store.Member me = UserCentre.signedIn(store, call);
+            if (me == null) {
+                return UserCentre.unauthorized();
+            }
+            Store.Notice n = findNotice(Json.str(body, "communityAnnouncementId"));
+            if (n == null) {
+                return Router.Reply.fail("40404", "公告不存在");
+            }
+            if (!"1".equals(thumbs) && !"2".equals(thumbs)) {
+                return Router.Reply.fail("40012", "点赞类型不正确");
+            }
+            store.noticeVotes.put(n.id + "/" + me.id, Integer.parseInt(thumbs));
+            return Router.Reply.ok(Json.ok(Integer.parseInt(thumbs)));
+        }
+    }
+
+    // POST .../communityAnnouncement/addReading AddReadingRequest{activityId (the notice id), memberId,
+    // phone, nickName, ...} -> data the notice's reader count (each member counted once)
+    private Router.Reply readNotice(Router.Call call) {
+        JsonObject body = call.json();
+        synchronized (store) {
+            Store.Member me = UserCentre.signedIn(store, call);
+            if (me == null) {
+                return UserCentre.unauthorized();
+            }
+            Store.Notice n = findNotice(Json.str(body, "activityId"));
+            if (n == null) {
+                return Router.Reply.fail("40404", "公告不存在");
+            }
+            List<String> readers = store.noticeReaders.computeIfAbsent(n.id, k -> new ArrayList<>());
+            if (!readers.contains(me.id)) {
+                readers.add(me.id);
+            }
+            return Router.Reply.ok(readers.size());
         }
     }
 

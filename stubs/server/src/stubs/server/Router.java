@@ -29,14 +29,17 @@ final class Router {
         final String tail;
         final Map<String, String> query;
         final String body;
+        /** The body's bytes as sent (for bodies that are not text, such as multipart uploads). */
+        final byte[] raw;
         private final HttpExchange exchange;
 
-        Call(String method, String path, String tail, Map<String, String> query, String body, HttpExchange exchange) {
+        Call(String method, String path, String tail, Map<String, String> query, byte[] raw, HttpExchange exchange) {
             this.method = method;
             this.path = path;
             this.tail = tail;
             this.query = query;
-            this.body = body;
+            this.body = new String(raw, StandardCharsets.UTF_8);
+            this.raw = raw;
             this.exchange = exchange;
         }
 
@@ -112,7 +115,7 @@ final class Router {
         String path = ex.getRequestURI().getRawPath();
         try {
             String decodedPath = URLDecoder.decode(path.replace("+", "%2B"), StandardCharsets.UTF_8);
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             Handler h = exact.get(method + " " + decodedPath);
             String tail = null;
@@ -137,7 +140,7 @@ final class Router {
                     reply = Reply.json(404, Json.fail("404", "no such endpoint: " + method + " " + decodedPath));
                 }
             } else {
-                reply = h.handle(new Call(method, decodedPath, tail, query, body, ex));
+                reply = h.handle(new Call(method, decodedPath, tail, query, raw, ex));
             }
         } catch (com.google.gson.JsonParseException | IllegalArgumentException | IllegalStateException e) {
             reply = Reply.json(400, Json.fail("400", "bad request: " + e.getMessage()));

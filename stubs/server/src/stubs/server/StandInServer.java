@@ -38,6 +38,7 @@ public final class StandInServer {
         new AppCentre(store, server).register(router);
         new MemberCentre(store).register(router);
         new DoorCentre(store, server).register(router);
+        new FileCentre(store).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -201,6 +201,19 @@ final class Store {
         }
     }
 
+    /** A file sent to the upload endpoint. */
+    static final class StoredFile {
+        final String name;
+        final String contentType;
+        final byte[] bytes;
+
+        StoredFile(String name, String contentType, byte[] bytes) {
+            this.name = name;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     final AppInfo app;
     final List<City> cities;
     final Map<String, Member> membersById = new LinkedHashMap<>();
@@ -211,9 +224,12 @@ final class Store {
     final List<SysProperty> sysProperties;
     final List<Message> messages;
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
+    final Map<String, Integer> noticeVotes = new LinkedHashMap<>();  // notice id + "/" + member id -> 1 up, 2 down
+    final Map<String, List<String>> noticeReaders = new LinkedHashMap<>(); // notice id -> member ids, in reading order
     final Map<String, Captcha> captchas = new LinkedHashMap<>();   // uuid -> captcha
     final Map<String, SmsCode> smsCodes = new LinkedHashMap<>();   // phone -> live code
     final Map<String, String> lastSmsSent = new LinkedHashMap<>(); // phone -> last code printed
+    final Map<String, StoredFile> files = new LinkedHashMap<>();    // path -> uploaded file
     String lastCaptcha; // text of the last captcha issued
 
     private Store(Seed seed) {

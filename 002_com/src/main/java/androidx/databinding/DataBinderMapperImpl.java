@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.fenritor.app.common.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.user.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.main.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.mine.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.notice.DataBinderMapperImpl());
   }
 }

@@ -14,6 +14,8 @@ import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.main.core.ui.AllMenuActivity;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
+import com.fenritor.app.pmc.main.core.ui.SelectCityActivity;
+import com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity;
 import com.fenritor.app.signin.SignInTest;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M1 to M6, M8: a signed-in resident lands on the tab host of the community last chosen, whose
+ * M1 to M8: a signed-in resident lands on the tab host of the community last chosen, whose
  * door bell is registered for the resident's verified house.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +35,7 @@ public class HomeTest {
     }
 
     @Test
-    public void tabsSwitchBetweenHomeAndMine() {
+    public void fourTabsSwitch() {
         Host host = signedIn("13800000001");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
         assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
@@ -45,8 +47,13 @@ public class HomeTest {
         assertTrue(host.find("iv_tab_home").isEnabled());
         assertTrue(host.find("tv_nick_name").isShown());
 
+        host.tap("iv_tab_service");
+        assertFalse(host.find("iv_tab_service").isEnabled());
+        host.tap("iv_tab_neigh");
+        assertFalse(host.find("iv_tab_neigh").isEnabled());
         host.tap("iv_tab_home");
         assertFalse(host.find("iv_tab_home").isEnabled());
+        assertTrue(host.find("iv_tab_mine").isEnabled());
     }
 
     @Test
@@ -87,6 +94,19 @@ public class HomeTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         host.back();
         assertTrue(host.tree(), host.tree().contains("#tv_red_point (gone)"));
+    }
+
+    @Test
+    public void aNewResidentPicksCityAndCommunityAndHomeShowsIt() {
+        Host host = signedIn("13800000002");
+        assertTrue(host.tree(), host.current() instanceof SelectCityActivity);
+        host.tap("上海市");
+        assertTrue(host.tree(), host.current() instanceof SelectAreaActivity);
+        host.tap("梧桐花园");
+        assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
+        assertEquals("请先绑定房产并通过认证，体验更多服务", ((TextView) host.find("txt_msg")).getText().toString());
+        host.tap("取消");
+        assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
     }
 
     @Test

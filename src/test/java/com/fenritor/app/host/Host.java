@@ -45,6 +45,7 @@ import java.util.Deque;
  */
 public class Host {
     private static StandInServer server;
+    private static Application serverApp;
 
     static {
         // Each Robolectric sandbox has its own copy of the app's classes, so each gets its own server.
@@ -75,6 +76,18 @@ public class Host {
      * started again for this application, as its onCreate did on the first run.
      */
     public Host() {
+        // Each test (a new application) also starts from the server's seed data, on the port the
+        // app already knows; runs within one test share the server, as one backend would.
+        if (server != null && serverApp != app) {
+            int port = server.port();
+            server.stop();
+            try {
+                server = StandInServer.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        serverApp = app;
         for (String[] singleton : new String[][] {
                 {"com.fenritor.app.pmc.user.core.UserServiceManager", "instance"},
                 {"com.fenritor.app.base.db.AppDatabase", "instance"}}) {

@@ -72,13 +72,14 @@ public abstract class RVBindingAdapter<B extends ViewDataBinding, M> extends Rec
     public void onBindViewHolder(@NonNull BaseBindingViewHolder<B> holder, int position) {
         M model = dataList.get(position);
         holder.binding.setVariable(brId, model);
-        onBindItem(holder.binding, model, position);
-        holder.binding.executePendingBindings();
+        // Set before onBindItem, so a row that sets its own root listener there keeps it.
         holder.itemView.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClicked(v, model);
             }
         });
+        onBindItem(holder.binding, model, position);
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -4,6 +4,7 @@ public class NoticeModel {
     private String id;
     private String title;
     private String type;
+    private String content;
 
     public NoticeModel() {
     }
@@ -30,5 +31,9 @@ public class NoticeModel {
 
     public String getType() {
         return type;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -84,12 +84,17 @@ import com.fenritor.app.library.workorder.net.response.RepairListResponse
 
 import io.reactivex.Flowable
 
+import com.google.gson.JsonObject
+
+import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -924,4 +929,13 @@ interface MemberServiceApi {
      */
     @POST("/member/portal/sys/sysProperties/v1/listJson")
     fun getConfigImgNum(@Body request: com.fenritor.app.base.paging.bean.Query): Flowable<BaseResponse<PageResult<ConfigImgSizeModel>>>
+
+    /**
+     * 上传文件
+     *
+     * @return observer; data is the stored file's descriptor ({"path": ...})
+     */
+    @Multipart
+    @POST(URLs.URL_UPLOAD)
+    fun upload(@Part file: MultipartBody.Part): Flowable<BaseResponse<JsonObject>>
 }

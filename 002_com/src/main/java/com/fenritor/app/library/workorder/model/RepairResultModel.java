@@ -39,6 +39,10 @@ public class RepairResultModel {
         return state;
     }
 
+    public boolean getState() {
+        return state;
+    }
+
     public void setState(boolean state) {
         this.state = state;
     }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -24,6 +23,7 @@ import com.fenritor.app.common.ui.fragment.BaseViewModelFragment;
 import com.fenritor.app.common.utils.ClickProxy;
 import com.fenritor.app.common.utils.LiveDataBusUtils;
 import com.fenritor.app.common.utils.QRCodeUtil;
+import com.fenritor.app.pmc.notice.BR;
 import com.fenritor.app.pmc.notice.R;
 import com.fenritor.app.pmc.notice.databinding.FragmentMoveViewModelBinding;
 import com.fenritor.app.pmc.notice.databinding.ItemMoveListBinding;

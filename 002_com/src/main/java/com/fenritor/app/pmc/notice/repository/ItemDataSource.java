@@ -44,8 +44,8 @@ public class ItemDataSource extends BaseDataSource<InquiriesItemModule> {
                     ((PositionalDataSource.LoadRangeCallback) callback).onResult(data.getRows());
                 }
                 // This fires on every page load, not only the first. The key ends with the table,
-                // e.g. tag "x" gives "INQUIRIES_EMPTYLiveDataBusKey.x".
-                LiveDataBusUtils.postLiveBusData("INQUIRIES_EMPTYLiveDataBusKey." + ItemDataSource.this.tag, data.getTotal());
+                // e.g. tag "x" gives "INQUIRIES_EMPTYx", the key the list's empty view listens on.
+                LiveDataBusUtils.postLiveBusData("INQUIRIES_EMPTY" + ItemDataSource.this.tag, data.getTotal());
             }
 
             @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ToastUtil;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.fenritor.app.common.utils.QRCodeUtil;
@@ -15,6 +16,7 @@ import com.fenritor.app.pmc.notice.databinding.ActivityMoveDetailBinding;
 import com.fenritor.app.pmc.notice.repository.MoveViewModelFactory;
 import com.fenritor.app.pmc.notice.viewmodel.MoveDetailViewModel;
 
+@Route(path = "/move/MoveDetailActivity")
 public class MoveDetailViewModuleActivity extends BaseHeadViewModelActivity<ActivityMoveDetailBinding, MoveDetailViewModel> {
     String workOrderCode;
     int arrearsFlag;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.QRCodeUtil;
 import com.fenritor.app.pmc.notice.R;
@@ -14,6 +15,7 @@ import com.fenritor.app.pmc.notice.viewmodel.MoveViewModel;
 /**
  * Shows the release pass as a QR code built from the work-order code passed in the intent.
  */
+@Route(path = "/move/rejectActivity")
 public class RejectViewActivity extends BaseHeadViewModelActivity<ActivityRejectBinding, MoveViewModel> {
 
     // injected from the "KEY_CODE" intent extra

@@ -10,4 +10,5 @@ class SetHouseRefUserRequest {
     var memberPhone: String? = null
     var identity: String? = null
     var correlation: String? = null
+    var state: String? = null
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
@@ -22,9 +24,11 @@ import com.fenritor.app.pmc.mine.databinding.ActivityAddHousePersonBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/mine/AddHousePersonActivity")
 public class AddHousePersonActivity extends BaseHeadViewModelActivity<ActivityAddHousePersonBinding, BindingHouseViewModel> {
 
 
+    @Autowired(name = "KEY_SELECTED_HOUSE")
     HouseModel houseModel;
     SetHouseRefUserRequest request = new SetHouseRefUserRequest();
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.util.ActivityUtil;
@@ -33,6 +34,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityProprietorBindingBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/mine/ProprietorBindingActivity")
 public class ProprietorBindingActivity extends BaseHeadViewModelActivity<ActivityProprietorBindingBinding, BindingHouseViewModel> {
     public static int BINDING_HOUSE_NEED_ACTIVITY_NUM = 3;
 

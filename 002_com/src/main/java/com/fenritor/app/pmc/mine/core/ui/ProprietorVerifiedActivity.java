@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -29,8 +31,10 @@ import java.util.List;
  * labels, tips and button text. initViews dereferences houseModel with no null check, so it must
  * be injected before then.
  */
+@Route(path = "/mine/ProprietorVerifiedActivity")
 public class ProprietorVerifiedActivity extends BaseHeadViewModelActivity<ActivityProprietorVerifiedBinding, BindingHouseViewModel> {
 
+    @Autowired(name = "KEY_SELECTED_HOUSE")
     HouseModel houseModel;
 
     /**

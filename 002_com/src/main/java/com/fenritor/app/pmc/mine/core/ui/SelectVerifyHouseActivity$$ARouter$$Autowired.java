@@ -14,6 +14,6 @@ public class SelectVerifyHouseActivity$$ARouter$$Autowired implements ISyringe {
     SelectVerifyHouseActivity substitute = (SelectVerifyHouseActivity)target;
     // Looks the provider up by its route path "/user/service", the same name given in @Autowired
     // on userService.
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

@@ -10,10 +10,10 @@ public class SelectWuYePhoneActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    // Fills userService from the "/user/service" route; the cast throws if that route provides
+    // Fills userModuleService from the "/user/service" route; the cast throws if that route provides
     // anything other than an IUserModuleService.
     serializationService = ARouter.getInstance().navigation( SerializationService.class);
     SelectWuYePhoneActivity substitute = (SelectWuYePhoneActivity)target;
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }
