@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ajb.call.api.AjbDoorBell;
 import com.fenritor.app.host.Host;
+import com.fenritor.app.library.member.model.MsgModel;
 import com.fenritor.app.pmc.main.core.ui.AllMenuActivity;
 import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
 import com.fenritor.app.pmc.main.core.ui.SelectCityActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity;
+import com.fenritor.app.pmc.notice.ui.NoticeDetailActivity;
 import com.fenritor.app.signin.SignInTest;
 
 import org.junit.Test;
@@ -75,6 +79,10 @@ public class HomeTest {
         assertEquals("/repair/CreateOutdoorRepairActivity", host.lost());
         host.tap("更多");
         assertTrue(host.tree(), host.current() instanceof AllMenuActivity);
+        host.back().tap("tv_selected_city");
+        assertTrue(host.tree(), host.current() instanceof SelectAreaActivity);
+        host.tap("江湾名苑");
+        assertEquals("江湾名苑", ((TextView) host.find("tv_selected_city")).getText().toString());
     }
 
     @Test
@@ -82,6 +90,10 @@ public class HomeTest {
         Host host = signedIn("13800000001").tap("iv_tab_mine");
         assertEquals("张伟", ((TextView) host.find("tv_nick_name")).getText().toString());
         assertTrue(host.find("tv_red_point").isShown());
+        host.tap("我的房屋");
+        assertEquals("/mine/SelectHouseActivity", host.lost());
+        host.tap("我的报修");
+        assertEquals("/repair/RepairListActivity", host.lost());
 
         host.tap("iv_message_center");
         assertTrue(host.tree(), host.current() instanceof MessageCenterActivity);
@@ -97,6 +109,16 @@ public class HomeTest {
     }
 
     @Test
+    public void messagesLoadPageByPage() {
+        Host host = signedIn("13800000003").route("/main/MessageCenterActivity");
+        host.row("list", 9);
+        PagedList<?> rows = ((PagedListAdapter<?, ?>) ((RecyclerView) host.find("list")).getAdapter()).getCurrentList();
+        assertEquals(12, rows.size());
+        assertEquals("西溪雅苑第2期物业简报已发布。", ((MsgModel) rows.get(10)).getContent());
+        assertEquals("西溪雅苑第1期物业简报已发布。", ((MsgModel) rows.get(11)).getContent());
+    }
+
+    @Test
     public void aNewResidentPicksCityAndCommunityAndHomeShowsIt() {
         Host host = signedIn("13800000002");
         assertTrue(host.tree(), host.current() instanceof SelectCityActivity);
@@ -107,6 +129,17 @@ public class HomeTest {
         assertEquals("请先绑定房产并通过认证，体验更多服务", ((TextView) host.find("txt_msg")).getText().toString());
         host.tap("取消");
         assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
+    }
+
+    @Test
+    public void aCommunityNoticeOpensFromTheHomeMarquee() {
+        Host host = signedIn("13800000001");
+        host.tap("12月20日小区停水通知");
+        assertTrue(host.tree(), host.current() instanceof NoticeDetailActivity);
+        assertEquals("社区公告", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertFalse(host.find("ll_good_evaultion").isSelected());
+        host.tap("有用");
+        assertTrue(host.tree(), host.find("ll_good_evaultion").isSelected());
     }
 
     @Test
