@@ -146,6 +146,9 @@ public class HomeTest {
     public void allMenusAndTheSystemNoticeDetailShowTheServersData() {
         Host host = signedIn("13800000001").route("/main/AllM");
         assertTrue(((RecyclerView) host.find("menu_list")).getAdapter().getItemCount() > 0);
+        host.tap("问卷调查");
+        assertEquals("调查问卷", ((TextView) host.find("tv_header_title")).getText().toString());
+        host.back();
         host.route("/main/SystemNoticeDetailActivity?id=pn-1");
         assertEquals("系统升级公告", ((TextView) host.find("title")).getText().toString());
     }
