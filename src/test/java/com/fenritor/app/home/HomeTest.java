@@ -19,6 +19,7 @@ import com.fenritor.app.pmc.main.core.ui.HomeTabViewModelActivity;
 import com.fenritor.app.pmc.main.core.ui.MessageCenterActivity;
 import com.fenritor.app.pmc.main.core.ui.SelectCityActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity;
+import com.fenritor.app.pmc.mine.core.ui.SelectHouseActivity;
 import com.fenritor.app.pmc.notice.ui.NoticeDetailActivity;
 import com.fenritor.app.signin.SignInTest;
 
@@ -66,7 +67,7 @@ public class HomeTest {
         host.row("gv_home_top_icon", 0);
         assertTrue(host.tree(), host.dialog() != null);
         host.tap("去绑定");
-        assertEquals("/mine/SelectHouseActivity", host.lost());
+        assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
     }
 
     @Test
@@ -91,7 +92,8 @@ public class HomeTest {
         assertEquals("张伟", ((TextView) host.find("tv_nick_name")).getText().toString());
         assertTrue(host.find("tv_red_point").isShown());
         host.tap("我的房屋");
-        assertEquals("/mine/SelectHouseActivity", host.lost());
+        assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
+        host.back();
         host.tap("我的报修");
         assertEquals("/repair/RepairListActivity", host.lost());
 

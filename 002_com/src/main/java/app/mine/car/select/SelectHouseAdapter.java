@@ -29,7 +29,7 @@ public class SelectHouseAdapter extends BaseAdapter {
      * Stores the given list itself, not a copy; it must be non-null because getCount calls size on
      * it.
      */
-    public void setModels(List<SelectUnitBuildHouseModel> models) {
+    public void setData(List<SelectUnitBuildHouseModel> models) {
         this.models = models;
         notifyDataSetChanged();
     }

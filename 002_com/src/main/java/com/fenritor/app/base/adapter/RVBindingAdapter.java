@@ -57,6 +57,10 @@ public abstract class RVBindingAdapter<B extends ViewDataBinding, M> extends Rec
         notifyDataSetChanged();
     }
 
+    public void replaceItems(List<M> dataList) {
+        setDataList(dataList);
+    }
+
     public void setOnItemClick(ItemClickListener<M> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }

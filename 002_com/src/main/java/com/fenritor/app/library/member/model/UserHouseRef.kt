@@ -4,4 +4,6 @@ class UserHouseRef {
     var id: String? = null
     var memberName: String? = null
     var memberPhone: String? = null
+    var identity: String? = null
+    var cityNameFirstPinyin: String? = null
 }

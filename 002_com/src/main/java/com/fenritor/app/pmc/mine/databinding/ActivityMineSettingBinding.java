@@ -3,20 +3,50 @@ package com.fenritor.app.pmc.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding;
 import com.fenritor.app.pmc.mine.R;
 
 /**
- * Holds the root of R.layout.activity_mine_setting. The layout has no bound views and no variables.
+ * Views of R.layout.activity_mine_setting, the settings screen: the header, the notification
+ * switch, the cache size and the feedback, about-us, clear-cache and log-out rows. No variables.
  */
 public abstract class ActivityMineSettingBinding extends ViewDataBinding {
-  protected ActivityMineSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout aboutUs;
+  @NonNull
+  public final CheckBox cbNotification;
+  @NonNull
+  public final LinearLayout clearCache;
+  @NonNull
+  public final LinearLayout feedBack;
+  @NonNull
+  public final IncludeLayoutActivityHeadBinding headBar;
+  @NonNull
+  public final TextView logOut;
+  @NonNull
+  public final TextView tvData;
+
+  protected ActivityMineSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout aboutUs, CheckBox cbNotification, LinearLayout clearCache, LinearLayout feedBack,
+      IncludeLayoutActivityHeadBinding headBar, TextView logOut, TextView tvData) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aboutUs = aboutUs;
+    this.cbNotification = cbNotification;
+    this.clearCache = clearCache;
+    this.feedBack = feedBack;
+    this.headBar = headBar;
+    setContainedBinding(this.headBar);
+    this.logOut = logOut;
+    this.tvData = tvData;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
 import com.fenritor.app.base.util.CopyUtil;
@@ -27,6 +28,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityAboutUsBinding;
 
 import java.util.ArrayList;
 
+@Route(path = "/mine/AboutUsActivity")
 public class AboutUsActivity extends BaseHeadViewModelActivity<ActivityAboutUsBinding, SettingViewModel> {
 
     private UpdateAppModel mUpdateAppModel;

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -15,6 +17,7 @@ import com.fenritor.app.pmc.mine.core.viewmodel.CarViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivityAddCarBinding;
 
+@Route(path = "/mine/AddCarActivity")
 public class AddCarActivity extends BaseHeadViewModelActivity<ActivityAddCarBinding, CarViewModel> {
 
     @Override

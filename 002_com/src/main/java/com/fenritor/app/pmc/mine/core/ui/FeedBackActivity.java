@@ -129,12 +129,12 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
             return;
         }
 
-        viewModel.uploadPics(photoAdapter.getSelectedPhotos()).observe(this, result -> {
+        viewModel.uploadImages(photoAdapter.getSelectedPhotos()).observe(this, result -> {
             hideLoading();
             // A null result means the upload failed. The screen stays open so the user can submit
             // again.
             if (result != null) {
-                viewModel.submitProblem(binding.questionDesc.getString(), result).observe(this, ret -> {
+                viewModel.insertProblem(binding.questionDesc.getString(), result).observe(this, ret -> {
                     // Shown through the application instance because finish() follows immediately.
                     ToastUtils.showToast(CommonApplication.getInstance(), TipMessage.SUBMIT_SUCCESS.getMessage());
                     finish();

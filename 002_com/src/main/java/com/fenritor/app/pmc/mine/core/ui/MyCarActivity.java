@@ -15,6 +15,7 @@ import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.WrapLinearLayoutManager;
 import com.fenritor.app.library.uc.user.model.HouseParkingModel;
 import com.fenritor.app.library.uc.user.net.request.CarRequest;
+import com.fenritor.app.pmc.mine.BR;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.CarViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
@@ -23,7 +24,6 @@ import com.fenritor.app.pmc.mine.databinding.ItemCarBinding;
 import com.fenritor.app.pmc.mine.databinding.ItemHouseParkingBinding;
 
 import app.ui.dialog.CommonAlertDialog;
-import app.mine.BindingIds;
 
 /**
  * 我的-我的车位
@@ -69,7 +69,7 @@ public class MyCarActivity extends BaseHeadViewModelActivity<ActivityMyCarBindin
         super.initData();
 
         // 我的车辆
-        carAdapter = new RVBindingAdapter<ItemCarBinding, CarRequest>(this, BindingIds.car) {
+        carAdapter = new RVBindingAdapter<ItemCarBinding, CarRequest>(this, BR.car) {
             @Override
             public int getLayoutId() {
                 return R.layout.item_car;
@@ -103,7 +103,7 @@ public class MyCarActivity extends BaseHeadViewModelActivity<ActivityMyCarBindin
                                 public void onClick(View v) {
                                     // The result value is ignored: both lists are reloaded once
                                     // the delete call emits, whatever it returned.
-                                    viewModel.deleteCar(carRequest).observe(MyCarActivity.this, o -> {
+                                    viewModel.deleteCar(carRequest.getId()).observe(MyCarActivity.this, o -> {
                                         observeLists();
                                     });
                                 }
@@ -116,7 +116,7 @@ public class MyCarActivity extends BaseHeadViewModelActivity<ActivityMyCarBindin
         binding.carList.setAdapter(carAdapter);
 
         // 房屋车位
-        houseParkingAdapter = new RVBindingAdapter<ItemHouseParkingBinding, HouseParkingModel>(this, BindingIds.houseParking) {
+        houseParkingAdapter = new RVBindingAdapter<ItemHouseParkingBinding, HouseParkingModel>(this, BR.houseParking) {
             @Override
             public int getLayoutId() {
                 return R.layout.item_house_parking;
@@ -168,7 +168,7 @@ public class MyCarActivity extends BaseHeadViewModelActivity<ActivityMyCarBindin
 
     private void observeLists() {
         // 我的车辆
-        viewModel.getCarList().observe(this, carList -> {
+        viewModel.queryCarList().observe(this, carList -> {
             // A null list leaves the previous count and rows untouched. A list of 3 cars shows
             // "(3)".
             if (carList == null) {
@@ -179,7 +179,7 @@ public class MyCarActivity extends BaseHeadViewModelActivity<ActivityMyCarBindin
         });
 
         // 房屋车位
-        viewModel.getHouseParkingList().observe(this, parkingList -> {
+        viewModel.getHouseParking().observe(this, parkingList -> {
             if (parkingList == null) {
                 return;
             }

@@ -85,10 +85,10 @@ public class SelectHouseActivity extends BaseHeadViewModelActivity<ActivitySelec
                         ARouter.getInstance().build("/mine/ProprietorVerifiedActivity")
                                 .withSerializable("KEY_SELECTED_HOUSE",model).navigation();
                     } else if (!selectedHouse){
-                        // Passes the row's index in the last loaded list, not the model. indexOf
-                        // gives -1 when the model is not in that list.
+                        // Passes the row's index in the verified houses, the list ManagerHouse
+                        // reads the index from.
                         ARouter.getInstance().build("/mine/ManagerHouseActivity")
-                                .withInt("KEY_SELECTED_HOUSE",houseModels.indexOf(model)).navigation();
+                                .withInt("KEY_SELECTED_HOUSE",viewModel.getVerifyHouse().indexOf(model)).navigation();
                     }else {
                         // Picker mode: the chosen house goes out on the bus, and the screen closes
                         // so the caller receives it.

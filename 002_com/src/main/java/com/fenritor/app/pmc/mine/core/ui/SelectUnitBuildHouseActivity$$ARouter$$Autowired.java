@@ -3,7 +3,7 @@ package com.fenritor.app.pmc.mine.core.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenritor.app.library.mdm.model.DivideModel;
+import com.fenritor.app.library.member.model.DivideModel;
 
 public class SelectUnitBuildHouseActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -14,6 +14,6 @@ public class SelectUnitBuildHouseActivity$$ARouter$$Autowired implements ISyring
     SelectUnitBuildHouseActivity substitute = (SelectUnitBuildHouseActivity)target;
     // Reads the extra under the same key as the @Autowired name. An absent extra gives null, which
     // initViews then dereferences. A value that is not a DivideModel throws ClassCastException.
-    substitute.selectedDivide = (DivideModel) substitute.getIntent().getSerializableExtra("KEY_SELECTED_DIVIDE");
+    substitute.divideModel = (DivideModel) substitute.getIntent().getSerializableExtra("KEY_SELECTED_DIVIDE");
   }
 }

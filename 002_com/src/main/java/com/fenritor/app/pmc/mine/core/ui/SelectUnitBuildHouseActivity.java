@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.event.ItemClickListener;
@@ -22,11 +23,12 @@ import com.fenritor.app.library.member.model.UnitModel;
 import com.fenritor.app.pmc.mine.BR;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.model.SelectUnitBuildHouseModel;
-import com.fenritor.app.pmc.mine.core.ui.adapter.SelectUnitBuildHouseAdapter;
 import com.fenritor.app.pmc.mine.core.viewmodel.CityAreaViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivitySelectUnitBuildHouseBinding;
 import com.fenritor.app.pmc.mine.databinding.ItemBlockChooseTagBinding;
+
+import app.mine.car.select.SelectHouseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,7 @@ import java.util.List;
  * Three-step picker for one divide: building, then unit, then house. horizontalModels is a
  * breadcrumb row shown in rv, and the grid gv lists the choices for the current step.
  */
+@Route(path = "/mine/SelectUnitBuildHouseActivity")
 public class SelectUnitBuildHouseActivity extends BaseHeadViewModelActivity<ActivitySelectUnitBuildHouseBinding, CityAreaViewModel> {
     @Override
     protected CityAreaViewModel initViewModel() {
@@ -46,7 +49,7 @@ public class SelectUnitBuildHouseActivity extends BaseHeadViewModelActivity<Acti
      * Read at once in initViews through getId and getDivName, so the launching route must supply
      * it.
      */
-    @Autowired
+    @Autowired(name = "KEY_SELECTED_DIVIDE")
     DivideModel divideModel;
     /**
      * The first entry is always the divide. While a step is open, the last entry is a placeholder
@@ -58,7 +61,7 @@ public class SelectUnitBuildHouseActivity extends BaseHeadViewModelActivity<Acti
      * grid position is also an index into that list.
      */
     List<SelectUnitBuildHouseModel> verticalModels = new ArrayList<>();
-    SelectUnitBuildHouseAdapter verticalAdapter;
+    SelectHouseAdapter verticalAdapter;
     List<BuildingModel> buildingModels = new ArrayList<>();
     List<HouseModel> houseModels = new ArrayList<>();
     List<UnitModel> unitModels = new ArrayList<>();
@@ -110,7 +113,7 @@ public class SelectUnitBuildHouseActivity extends BaseHeadViewModelActivity<Acti
         selectBuilding();
 
         if (verticalAdapter == null) {
-            verticalAdapter = new SelectUnitBuildHouseAdapter(this);
+            verticalAdapter = new SelectHouseAdapter(this);
         }
 
         binding.gv.setAdapter(verticalAdapter);

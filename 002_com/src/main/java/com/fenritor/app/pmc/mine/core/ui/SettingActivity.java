@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
+import com.fenritor.app.base.util.SPUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
-import com.fenritor.app.pmc.mine.databinding.ActivitySettingBinding;
+import com.fenritor.app.pmc.mine.databinding.ActivityMineSettingBinding;
 
 import app.common.util.FileSizeUtils;
 import app.common.util.TextHelper;
 import app.ui.dialog.CommonAlertDialog;
 import app.ui.util.ActivityStackManager;
-import app.ui.util.SpUtils;
 import app.ui.util.ToastUtils;
 
 @Route(path = "/mine/SettingActivity")
-public class SettingActivity extends BaseHeadViewModelActivity<ActivitySettingBinding, SettingViewModel> {
+public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSettingBinding, SettingViewModel> {
 
     @Override
     public SettingViewModel createViewModel() {
@@ -36,7 +36,7 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivitySettingBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_setting;
+        return R.layout.activity_mine_setting;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivitySettingBi
                     public void onClick(View v) {
                         // The stored token is blanked before opening the login screen, so the next
                         // start is logged out.
-                        SpUtils.put(BasicApplication.getInstance(), "KEY_TOKEN", "");
+                        SPUtils.put(BasicApplication.getInstance(), "KEY_TOKEN", "");
                         ARouter.getInstance().build("/user/LoginActivity").navigation();
                         // Runs after navigation is requested, so the login screen is already being
                         // opened when these activities close.

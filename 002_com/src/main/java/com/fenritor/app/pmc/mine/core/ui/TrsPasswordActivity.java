@@ -21,15 +21,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.common.utils.LiveDataBusUtils;
+import com.fenritor.app.pmc.mine.BR;
 import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.BindingHouseViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivityTrsPasswordBinding;
 import com.fenritor.app.pmc.mine.databinding.ItemTrsPasswordBinding;
 
-import app.lib.core.binding.gen.BindingIds;
-import app.common.util.EventBusHelper;
-import app.lib.core.ui.loading.LoadingDialogs;
+import lib.common.app.base.dialog.LoadingDialogs;
 import app.ui.util.ActivityStackManager;
 import app.ui.util.ToastUtils;
 
@@ -44,8 +44,10 @@ public class TrsPasswordActivity extends FragmentActivity {
     public BindingHouseViewModel viewModel;
     @Autowired(name = "KEY_PHONE")
     public String phone;
-    @Autowired(name = "KEY_ID")
-    public String houseId;
+    @Autowired(name = "id")
+    public String id;
+    @Autowired(name = "teantId")
+    public String teantId;
     @Autowired(name = "KEY_FINISH_NUM")
     public int finishNum;
 
@@ -98,7 +100,7 @@ public class TrsPasswordActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run first: it fills phone, houseId and finishNum from the intent extras used by
+        // Must run first: it fills phone, id, teantId and finishNum from the intent extras used by
         // later calls.
         ARouter.getInstance().inject(this);
         ActivityStackManager.pushActivity(this);
@@ -116,7 +118,7 @@ public class TrsPasswordActivity extends FragmentActivity {
 
     private void initViews() {
         if (null == codeAdapter) {
-            codeAdapter = new RVBindingAdapter<ItemTrsPasswordBinding, String>(this, BindingIds.codeVariableId) {
+            codeAdapter = new RVBindingAdapter<ItemTrsPasswordBinding, String>(this, BR.password) {
                 @Override
                 public int getLayoutId() {
                     return R.layout.item_trs_password;
@@ -143,7 +145,7 @@ public class TrsPasswordActivity extends FragmentActivity {
             public void onClick(View v) {
                 // Resend is only allowed once the countdown has ended and the label reads "获取".
                 if ("获取".equals(binding.tvTime.getText().toString())) {
-                    viewModel.sendCheckCode(phone).observe(TrsPasswordActivity.this, state -> {
+                    viewModel.sendVerifyCodeSMS(phone).observe(TrsPasswordActivity.this, state -> {
                         startCountdown();
                     });
                 }
@@ -152,7 +154,7 @@ public class TrsPasswordActivity extends FragmentActivity {
         // Same exit as a successful verification: refresh houses, then return to
         // SelectHouseActivity, or else to the bottom activity of the stack.
         binding.ivDelete.setOnClickListener(view -> {
-            EventBusHelper.postFreshHouse();
+            LiveDataBusUtils.freshHouse();
             if (ActivityStackManager.hasActivity(SelectHouseActivity.class)) {
                 ActivityStackManager.backTo(SelectHouseActivity.class);
             } else {
@@ -218,13 +220,13 @@ public class TrsPasswordActivity extends FragmentActivity {
     private void verifyCode(String code) {
         // The keyboard is hidden before the request so it does not cover the result.
         inputMethodManager.hideSoftInputFromWindow(binding.seTransPwdConfirm.getWindowToken(), 0);
-        viewModel.verifyCode(phone, code).observe(this, verifyResultModel -> {
+        viewModel.checkVerifyCodeSMS(phone, code).observe(this, verifyResultModel -> {
             // The house is marked "verified" only after verifyCode's LiveData emits; the toast and
             // navigation wait for that second request.
-            viewModel.changeHouseRefState(houseId, "verified").observe(this, state -> {
+            viewModel.changeHouseRefUserState(id, "verified", teantId).observe(this, state -> {
                 ToastUtils.showToast(CommonApplication.getInstance(), "验证成功,开始体验之旅");
                 {
-                    EventBusHelper.postFreshHouse();
+                    LiveDataBusUtils.freshHouse();
                     if (ActivityStackManager.hasActivity(SelectHouseActivity.class)) {
                         ActivityStackManager.backTo(SelectHouseActivity.class);
                     } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.we.swipe.helper.WeSwipeHelper;
 
 import com.fenritor.app.base.event.ItemClickListener;
-import com.fenritor.app.base.util.DimenUtil;
+import com.fenritor.app.common.utils.DimensionConvert;
 import com.fenritor.app.library.member.model.HouseModel;
 import com.fenritor.app.pmc.mine.R;
 
@@ -130,7 +130,7 @@ public class SlideHouseAdapter extends RecyclerView.Adapter<SlideHouseAdapter.Re
         public float getSwipeWidth() {
             // The swipe distance is the delete area's width plus a 7dp margin. For example, an
             // 80px delete area at density 2 gives 80 + 14 = 94px.
-            return delete.getWidth()+DimenUtil.dp2px(context,7f);
+            return delete.getWidth()+DimensionConvert.dip2px(context,7f);
         }
 
         /**
