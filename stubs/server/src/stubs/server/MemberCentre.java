@@ -573,7 +573,7 @@ final class MemberCentre {
 
     // GET /member/app/member/getHouseIdsByUserId?memberId= (must be the signed-in member)
     // -> data PageResult<HouseModel> (every house whose people include the member's mobile, with
-    // state verified / pending / unverified and identity owner / family / tenant)
+    // state verified / unverified and identity owner / family / tenant)
     private Router.Reply housesOfMember(Router.Call call) {
         String memberId = call.query.get("memberId");
         synchronized (store) {
@@ -616,6 +616,7 @@ final class MemberCentre {
         o.addProperty("memberPhone", w.mobile);
         o.addProperty("identity", identityCode(w.identity));
         o.addProperty("state", w.verifyState == null ? "unverified" : w.verifyState);
+        o.addProperty("correlation", w.correlation);
         return o;
     }
 

@@ -39,6 +39,8 @@ public final class StandInServer {
         new MemberCentre(store).register(router);
         new DoorCentre(store, server).register(router);
         new FileCentre(store).register(router);
+        new HouseCentre(store).register(router);
+        new ProfileCentre(store).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

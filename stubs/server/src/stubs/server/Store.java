@@ -50,12 +50,17 @@ final class Store {
     static final class Building {
         String id;
         String buildingName;
+        String buildingCode;
+        /** The building's house keeper (property phones). */
+        String keeperName;
+        String keeperMobile;
         List<Unit> units = new ArrayList<>();
     }
 
     static final class Unit {
         String id;
         String unitName;
+        String unitCode;
         List<House> houses = new ArrayList<>();
     }
 
@@ -69,12 +74,20 @@ final class Store {
         List<Owner> owners = new ArrayList<>();
     }
 
-    /** A person on a house; verifyState is "verified", "pending" or "unverified". */
+    /** A person on a house; verifyState is "verified" or "unverified". */
     static final class Owner {
         String mobile;
         String name;
         String identity;
         String verifyState;
+        /** A family member's relation to the owner (a key of member_house_ref_relationship). */
+        String correlation;
+    }
+
+    /** An entry of a data dictionary (DictDataModel). */
+    static final class DictItem {
+        String key;
+        String name;
     }
 
     static final class OpenId {
@@ -167,6 +180,13 @@ final class Store {
         boolean hasRead;
     }
 
+    /** A parking space of a house (HouseParkingModel). */
+    static final class Parking {
+        String id;
+        String houseId;
+        String parkingCode;
+    }
+
     static final class Seed {
         AppInfo app;
         List<City> cities = new ArrayList<>();
@@ -177,6 +197,8 @@ final class Store {
         List<PlatformNotice> platformNotices = new ArrayList<>();
         List<SysProperty> sysProperties = new ArrayList<>();
         List<Message> messages = new ArrayList<>();
+        Map<String, List<DictItem>> dicts = new LinkedHashMap<>();
+        List<Parking> parkings = new ArrayList<>();
     }
 
     // ---- transient state ---------------------------------------------------------------------
@@ -223,6 +245,8 @@ final class Store {
     final List<PlatformNotice> platformNotices;
     final List<SysProperty> sysProperties;
     final List<Message> messages;
+    final Map<String, List<DictItem>> dicts;       // type key -> entries
+    final List<Parking> parkings;
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
     final Map<String, Integer> noticeVotes = new LinkedHashMap<>();  // notice id + "/" + member id -> 1 up, 2 down
     final Map<String, List<String>> noticeReaders = new LinkedHashMap<>(); // notice id -> member ids, in reading order
@@ -244,6 +268,8 @@ final class Store {
         this.platformNotices = seed.platformNotices == null ? new ArrayList<>() : seed.platformNotices;
         this.sysProperties = seed.sysProperties == null ? new ArrayList<>() : seed.sysProperties;
         this.messages = seed.messages == null ? new ArrayList<>() : seed.messages;
+        this.dicts = seed.dicts == null ? new LinkedHashMap<>() : seed.dicts;
+        this.parkings = seed.parkings == null ? new ArrayList<>() : seed.parkings;
         for (City c : cities) {
             for (Divide d : c.divides) {
                 d.city = c;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -25,6 +26,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityChangeNameBinding;
  * Edits one user-info field, picked by the routed type: nickname, email or phone. For any other
  * type, or a null one, no branch runs, so the field stays empty and confirming saves nothing.
  */
+@Route(path = "/mine/ChangeNameActivity")
 public class ChangeNameActivity extends BaseHeadViewModelActivity<ActivityChangeNameBinding, SettingViewModel>
         implements TextWatcher {
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
 import com.fenritor.app.base.util.ActivityUtil;
@@ -30,6 +31,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityLogOffBinding;
  * Account cancellation screen: the user passes an image captcha to get an SMS code, then submits
  * that code to cancel the account.
  */
+@Route(path = "/mine/LogOffActivity")
 public class LogOffActivity extends BaseHeadViewModelActivity<ActivityLogOffBinding, SettingViewModel> {
 
     @Autowired

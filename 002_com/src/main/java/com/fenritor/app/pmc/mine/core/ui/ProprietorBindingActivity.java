@@ -311,7 +311,7 @@ public class ProprietorBindingActivity extends BaseHeadViewModelActivity<Activit
 
 
             ((BindingHouseViewModel) viewModel).checkVerifyCodeSMS(phone, sms).observe(this, verifyResult -> {
-                if (verifyResult == null || Boolean.FALSE.equals(verifyResult)) {
+                if (Boolean.FALSE.equals(verifyResult)) {
                     ToastUtil.show(CommonApplication.getInstance(), "请输入正确的验证码");
                     return;
                 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVBindingAdapter;
 import com.fenritor.app.base.event.ItemClickListener;
@@ -31,6 +32,7 @@ import java.util.List;
  * closes, so the caller receives it. This screen shares the house-list layout but never adds or
  * deletes.
  */
+@Route(path = "/mine/SelectVerifyHouseActivity")
 public class SelectVerifyHouseActivity extends BaseHeadViewModelActivity<ActivitySelectHouseBinding, BindingHouseViewModel> {
 
     RVBindingAdapter<ItemSelectHouseBinding, HouseModel> adapter;

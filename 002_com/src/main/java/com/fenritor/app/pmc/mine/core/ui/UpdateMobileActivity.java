@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
@@ -27,6 +28,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityUpdateMobileBinding;
 /**
  * "原手机号发送验证码界面"
  */
+@Route(path = "/mine/UpdateMobileActivity")
 public class UpdateMobileActivity extends BaseHeadViewModelActivity<ActivityUpdateMobileBinding, SettingViewModel> {
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.ToastUtil;
@@ -27,6 +28,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityUpdateMobileReplaceBinding;
 /**
  * 更改手机号
  */
+@Route(path = "/mine/UpdateMobileReplaceActivity")
 public class UpdateMobileReplaceActivity extends BaseHeadViewModelActivity<ActivityUpdateMobileReplaceBinding, SettingViewModel> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.BasicApplication;
 import com.fenritor.app.base.util.ActivityUtil;
@@ -18,6 +19,7 @@ import com.fenritor.app.pmc.mine.databinding.ActivityUpdateMobileSuccessBinding;
 /**
  *  更换手机号 -成功提示
  */
+@Route(path = "/mine/UpdateMobileSuccessActivity")
 public class UpdateMobileSuccessActivity extends BaseHeadViewModelActivity<ActivityUpdateMobileSuccessBinding, SettingViewModel> {
     @Override
     public int getLayoutId() {
