@@ -8,11 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -26,11 +24,8 @@ import java.util.regex.Pattern;
  * Replies are in the BaseResponse envelope; every call needs "Authorization: Bearer <token>".
  */
 final class HouseCentre {
-    private static final long SMS_TTL_MS = 5 * 60_000L;
     private static final long PROOF_TTL_MS = 10 * 60_000L;
-    private static final int SMS_MAX_WRONG = 5;
     private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Store store;
     /** Phone -> until when its last checked SMS code may confirm a binding. */
@@ -294,9 +289,7 @@ final class HouseCentre {
         if (phone == null || !PHONE.matcher(phone).matches()) {
             return Router.Reply.fail("40001", "请输入正确的手机号");
         }
-        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
-        store.smsCodes.put(phone, new Store.SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS));
-        store.lastSmsSent.put(phone, code);
+        String code = store.newSmsCode(phone);
         StandInServer.log("SMS code for " + phone + ": " + code);
         return Router.Reply.ok(new JsonObject());
     }
@@ -310,16 +303,9 @@ final class HouseCentre {
         if (phone == null || code == null) {
             return Router.Reply.fail("40003", "请输入短信验证码");
         }
-        Store.SmsCode sent = store.smsCodes.get(phone);
-        if (sent == null || sent.expiresAt < System.currentTimeMillis()) {
-            store.smsCodes.remove(phone);
-            return Router.Reply.fail("40003", "验证码已失效，请重新获取");
-        }
-        if (!sent.code.equals(code)) {
-            if (++sent.wrongTries >= SMS_MAX_WRONG) {
-                store.smsCodes.remove(phone);
-            }
-            return Router.Reply.fail("40003", "验证码错误");
+        String problem = store.smsCodeProblem(phone, code);
+        if (problem != null) {
+            return Router.Reply.fail("40003", problem);
         }
         store.smsCodes.remove(phone);
         proven.put(phone, System.currentTimeMillis() + PROOF_TTL_MS);

@@ -5,9 +5,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +19,9 @@ import java.util.UUID;
  * Callers synchronize on the store.
  */
 final class Store {
+    private static final long SMS_TTL_MS = 5 * 60_000L;
+    private static final int SMS_MAX_WRONG = 5;
+    private static final SecureRandom SMS_RANDOM = new SecureRandom();
     // ---- seed shapes -------------------------------------------------------------------------
     static final class AppInfo {
         String latest;
@@ -210,6 +215,34 @@ final class Store {
             this.text = text;
             this.expiresAt = expiresAt;
         }
+    }
+
+    /** Issues a new six-digit code for the phone, replacing its live one; the caller prints it. */
+    String newSmsCode(String phone) {
+        String code = String.format(Locale.ROOT, "%06d", SMS_RANDOM.nextInt(1_000_000));
+        smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS));
+        lastSmsSent.put(phone, code);
+        return code;
+    }
+
+    /**
+     * Null when the code is the phone's live one (the caller uses it up), else what the app is
+     * told. An expired code, or the last of too many wrong tries, is dropped.
+     */
+    String smsCodeProblem(String phone, String code) {
+        SmsCode sent = smsCodes.get(phone);
+        if (sent == null || sent.expiresAt < System.currentTimeMillis()) {
+            smsCodes.remove(phone);
+            return "验证码已失效，请重新获取";
+        }
+        if (!sent.code.equals(code)) {
+            if (++sent.wrongTries >= SMS_MAX_WRONG) {
+                smsCodes.remove(phone);
+                return "验证码错误次数过多，请重新获取";
+            }
+            return "验证码错误";
+        }
+        return null;
     }
 
     static final class SmsCode {

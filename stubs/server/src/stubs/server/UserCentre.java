@@ -4,8 +4,6 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
-import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -17,10 +15,7 @@ import java.util.regex.Pattern;
 final class UserCentre {
     static final String NOT_BOUND_CODE = "44501";
     private static final long CAPTCHA_TTL_MS = 5 * 60_000L;
-    private static final long SMS_TTL_MS = 5 * 60_000L;
-    private static final int SMS_MAX_WRONG = 5;
     private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Store store;
 
@@ -85,9 +80,7 @@ final class UserCentre {
                     return Router.Reply.fail("40002", "图形验证码错误");
                 }
             }
-            code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
-            store.smsCodes.put(phone, new Store.SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS));
-            store.lastSmsSent.put(phone, code);
+            code = store.newSmsCode(phone);
         }
         StandInServer.log("SMS code for " + phone + ": " + code);
         return Router.Reply.ok(new JsonObject());
@@ -123,17 +116,9 @@ final class UserCentre {
                 if (code == null) {
                     return Router.Reply.fail("40003", "请输入短信验证码");
                 }
-                Store.SmsCode sent = store.smsCodes.get(mobile);
-                if (sent == null || sent.expiresAt < System.currentTimeMillis()) {
-                    store.smsCodes.remove(mobile);
-                    return Router.Reply.fail("40003", "验证码已失效，请重新获取");
-                }
-                if (!sent.code.equals(code)) {
-                    if (++sent.wrongTries >= SMS_MAX_WRONG) {
-                        store.smsCodes.remove(mobile);
-                        return Router.Reply.fail("40003", "验证码错误次数过多，请重新获取");
-                    }
-                    return Router.Reply.fail("40003", "验证码错误");
+                String problem = store.smsCodeProblem(mobile, code);
+                if (problem != null) {
+                    return Router.Reply.fail("40003", problem);
                 }
                 Store.Member byOpenId = openid == null ? null : store.memberByOpenId(type, openid);
                 member = store.memberByMobile(mobile);
