@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * GET /api/ares/v1/anjubao/data/query?userId= answers the door server's envelope
  * {state, message, value}: a member with a verified house has a door-bell account, whose room code
- * is that house's code and whose intercom server is this stand-in; others have none.
+ * is that house's unit and room code and whose intercom server is this stand-in; others have none.
  */
 final class DoorCentre {
     private final Store store;
@@ -54,7 +54,7 @@ final class DoorCentre {
         List<String> codes = new ArrayList<>();
         store.housesOf(me.mobile, (d, b, u, h, w) -> {
             if ("verified".equals(w.verifyState)) {
-                codes.add(h.houseCode);
+                codes.add(u.unitCode + "-" + h.houseCode);
             }
         });
         return codes.isEmpty() ? null : codes.get(0);

@@ -64,6 +64,7 @@ final class HouseCentre {
         r.get("/member/app/member/userHouseRefList", signed(this::residents));
         r.get("/member/app/member/memberId", signed(this::memberIdByMobile));
         r.post("/member/api/member/v1/member/getTelByCondition/", signed(this::keeperPhones));
+        r.post("/member/api/member/v1/member/getTelByCondition/*", signed(this::keeperPhone));
     }
 
     // ---- where a house stands ----------------------------------------------------------------
@@ -511,5 +512,14 @@ final class HouseCentre {
             }
         }
         return Router.Reply.ok(out);
+    }
+
+    // POST /member/api/member/v1/member/getTelByCondition/{houseId} -> data the house keeper's mobile
+    private Router.Reply keeperPhone(Store.Member me, Router.Call call) {
+        Place p = place(call.tail);
+        if (p == null) {
+            return noHouse();
+        }
+        return p.b.keeperMobile == null ? Router.Reply.fail("40022", "暂无管家电话") : Router.Reply.ok(p.b.keeperMobile);
     }
 }

@@ -41,6 +41,7 @@ public final class StandInServer {
         new FileCentre(store).register(router);
         new HouseCentre(store).register(router);
         new ProfileCentre(store).register(router);
+        new PayCentre(store, server).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();
@@ -87,6 +88,13 @@ public final class StandInServer {
             store.app.latest = version;
             log("published version " + version);
             return before;
+        }
+    }
+
+    /** A test's own call: marks a fee order paid (Store.markOrderPaid). False when there is none. */
+    public boolean markOrderPaid(int orderId) {
+        synchronized (store) {
+            return store.markOrderPaid(orderId);
         }
     }
 

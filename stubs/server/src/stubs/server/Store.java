@@ -204,6 +204,7 @@ final class Store {
         List<Message> messages = new ArrayList<>();
         Map<String, List<DictItem>> dicts = new LinkedHashMap<>();
         List<Parking> parkings = new ArrayList<>();
+        PayCentre.Ledger pay;
     }
 
     // ---- transient state ---------------------------------------------------------------------
@@ -280,6 +281,7 @@ final class Store {
     final List<Message> messages;
     final Map<String, List<DictItem>> dicts;       // type key -> entries
     final List<Parking> parkings;
+    final PayCentre.Ledger pay;                                    // fees, orders, payments, invoice titles
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
     final Map<String, Integer> noticeVotes = new LinkedHashMap<>();  // notice id + "/" + member id -> 1 up, 2 down
     final Map<String, List<String>> noticeReaders = new LinkedHashMap<>(); // notice id -> member ids, in reading order
@@ -303,6 +305,7 @@ final class Store {
         this.messages = seed.messages == null ? new ArrayList<>() : seed.messages;
         this.dicts = seed.dicts == null ? new LinkedHashMap<>() : seed.dicts;
         this.parkings = seed.parkings == null ? new ArrayList<>() : seed.parkings;
+        this.pay = seed.pay == null ? new PayCentre.Ledger() : seed.pay;
         for (City c : cities) {
             for (Divide d : c.divides) {
                 d.city = c;
@@ -401,6 +404,14 @@ final class Store {
         String token = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, m.id);
         return token;
+    }
+
+    /**
+     * Marks an order paid, as a bank's notice would; no endpoint, setting or start step calls it,
+     * only a test. False when there is no such unpaid order.
+     */
+    boolean markOrderPaid(int orderId) {
+        return PayCentre.settle(this, orderId);
     }
 
     /** A house a member stands on, with where it is and the entry naming the member. */

@@ -88,7 +88,7 @@ public class HouseTest {
     public void thePickerListsOnlyVerifiedHouses() {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000001").route("/mine/SelectVerifyHouseActivity");
         assertEquals(1, rows(host, "rv"));
-        assertEquals("1栋1单元SH01-1-1-101室", text(host, "buildingName"));
+        assertEquals("1栋1单元101室", text(host, "buildingName"));
         host.tap("梧桐花园");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
     }
@@ -98,7 +98,7 @@ public class HouseTest {
         Host host = bindingForm(myHouses("13800000001"), 1);
         assertTrue(host.tree(), host.current() instanceof ProprietorBindingActivity);
         assertEquals("梧桐花园", text(host, "tv_divide_name"));
-        assertEquals("1栋1单元SH01-1-1-102室", text(host, "tv_house_name"));
+        assertEquals("1栋1单元102室", text(host, "tv_house_name"));
     }
 
     @Test
