@@ -42,6 +42,7 @@ public final class StandInServer {
         new HouseCentre(store).register(router);
         new ProfileCentre(store).register(router);
         new PayCentre(store, server).register(router);
+        new TalkbackCentre(server).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -1,31 +1,38 @@
 /*
  * Stand-in for the OE community door SDK (com.oecommunity.accesscontrol): door settings kept in
- * memory; no door device service can start here (not the real library).
+ * memory; the door device service "starts" for a signed-in account with houses, with no Bluetooth or
+ * Wi-Fi door behind it (not the real library).
  */
 package com.oecommunity.accesscontrol;
 
 import android.content.Context;
 
+import com.oecommunity.core.module.CacheManager;
+
 public final class DeviceProxy {
 
-    /** Returned by startDeviceService: the service did not start. */
-    private static final int NOT_STARTED = -1;
+    /** Returned by startDeviceService. */
+    private static final int STARTED = 0;
+    private static final int NOT_SIGNED_IN = -1;
 
-    private static final DeviceProxy INSTANCE = new DeviceProxy();
+    private static Context app;
+    private static DeviceProxy instance;
 
     private boolean supportScreenTrigger;
     private boolean useBle;
     private int shakeSensitivity;
 
-    private DeviceProxy() {
+    public static synchronized DeviceProxy getInstance(Context context) {
+        if (instance == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
+            instance = new DeviceProxy();
+        }
+        return instance;
     }
 
-    public static DeviceProxy getInstance(Context context) {
-        return INSTANCE;
-    }
-
+    /** Starts (or restarts, after a mode change) the door service for the signed-in account. */
     public int startDeviceService(Object callback) {
-        return NOT_STARTED;
+        return CacheManager.getInstance(app).getHouses().isEmpty() ? NOT_SIGNED_IN : STARTED;
     }
 
     public boolean isSupportScreenTrigger() {

@@ -6,8 +6,13 @@ package com.taichuan.call;
 
 public class UcsReason {
 
-    private int reason;
-    private String msg;
+    private final int reason;
+    private final String msg;
+
+    public UcsReason(int reason, String msg) {
+        this.reason = reason;
+        this.msg = msg;
+    }
 
     public int getReason() {
         return reason;

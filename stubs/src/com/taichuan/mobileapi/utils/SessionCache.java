@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Taichuan mobile API (com.taichuan.mobileapi.utils): the signed-in session; nobody
- * can sign in here, so there is no house, no bound room, no authorisation and no token (not the real
+ * Stand-in for the Taichuan mobile API (com.taichuan.mobileapi.utils): the signed-in session, set by
+ * PriApi.login: account, token, house, bound room and whether the room is audited (not the real
  * library).
  */
 package com.taichuan.mobileapi.utils;
@@ -9,13 +9,23 @@ import android.content.Context;
 
 public final class SessionCache {
 
+    private static Context app;
     private static SessionCache instance;
+
+    private String priUrl;
+    private String account;
+    private String token;
+    private String house;
+    private String room;
+    private boolean authorized;
 
     private SessionCache() {
     }
 
+    /** One session for each app process. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
+        if (instance == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
             instance = new SessionCache();
         }
     }
@@ -25,22 +35,35 @@ public final class SessionCache {
         return instance;
     }
 
-    public void setPriUrl(String priUrl) {
+    public synchronized void signIn(String account, String token, String house, String room, boolean authorized) {
+        this.account = account;
+        this.token = token;
+        this.house = house;
+        this.room = room;
+        this.authorized = authorized;
     }
 
-    public Object getHouse() {
-        return null;
+    public synchronized void setPriUrl(String priUrl) {
+        this.priUrl = priUrl;
     }
 
-    public boolean hasBoundRoom() {
-        return false;
+    public synchronized String getAccount() {
+        return account;
     }
 
-    public boolean isAuthorized() {
-        return false;
+    public synchronized Object getHouse() {
+        return house;
     }
 
-    public String getToken() {
-        return null;
+    public synchronized boolean hasBoundRoom() {
+        return room != null;
+    }
+
+    public synchronized boolean isAuthorized() {
+        return authorized;
+    }
+
+    public synchronized String getToken() {
+        return token;
     }
 }

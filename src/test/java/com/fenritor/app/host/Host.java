@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.fenritor.app.common.Constants;
+import com.oecommunity.core.OeCloud;
 
 import app.ui.util.ActivityStackManager;
 import stubs.server.StandInServer;
@@ -30,12 +37,16 @@ import stubs.server.StandInServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The host's part of a run: starts the launcher activity as a device would, follows a user's
@@ -69,6 +80,7 @@ public class Host {
     private int toastsShown;
     private final Deque<Intent> outside = new ArrayDeque<>();
     private final Deque<String> lost = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /**
      * A device starts each run in a new process. Robolectric keeps the app's statics from the last
@@ -90,7 +102,9 @@ public class Host {
         serverApp = app;
         for (String[] singleton : new String[][] {
                 {"com.fenritor.app.pmc.user.core.UserServiceManager", "instance"},
-                {"com.fenritor.app.base.db.AppDatabase", "instance"}}) {
+                {"com.fenritor.app.base.db.AppDatabase", "instance"},
+                {"com.talleno.cchenglib.TallenoUtils", "callProxy"},
+                {"com.talleno.talkback.voip.TalkBackManager", "instance"}}) {
             try {
                 java.lang.reflect.Field f = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
                 f.setAccessible(true);
@@ -136,11 +150,19 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
+                // An intent by action opens this app's screen that declares it, as Android resolves it.
+                ResolveInfo in = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
+                if (in != null && app.getPackageName().equals(in.activityInfo.packageName)) {
+                    next.setClassName(app, in.activityInfo.name);
+                }
                 if (next.getComponent() == null) {
                     outside.add(next);
                 } else {
                     open(next);
                 }
+                continue;
+            }
+            if (runServices()) {
                 continue;
             }
             boolean dropped = false;
@@ -156,6 +178,71 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /**
+     * Runs the services the app started (created once, then told each start) and destroys the ones it
+     * stopped, as Android would.
+     */
+    private boolean runServices() {
+        Intent stop = shadowOf(app).getNextStoppedService();
+        if (stop != null) {
+            ServiceController<? extends Service> running = services.remove(serviceClass(stop));
+            if (running != null) {
+                running.destroy();
+            }
+            return true;
+        }
+        Intent start = shadowOf(app).getNextStartedService();
+        if (start == null) {
+            return false;
+        }
+        String name = serviceClass(start);
+        if (name != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(name);
+                services.computeIfAbsent(name, n -> Robolectric.buildService(type, start).create())
+                        .withIntent(start).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return true;
+    }
+
+    private String serviceClass(Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getClassName();
+        }
+        ResolveInfo in = app.getPackageManager().resolveService(intent, 0);
+        return in == null ? null : in.serviceInfo.name;
+    }
+
+    /** Installs another app's package (a plug-in), so that Android knows it. */
+    public Host install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        return this;
+    }
+
+    /** Answers the current screen's last permission request, as the system's dialog would. */
+    public Host permissions(boolean allow) {
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        outside.removeIf(i -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction()));
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+        return this;
     }
 
     /** Gives background work (network, database) a moment to post its results. */
@@ -304,8 +391,10 @@ public class Host {
     }
 
     /**
-     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, route:/path?k=v, link:URI. In a
-     * step, {captcha} and {sms:PHONE} stand for what the stand-in server's console last showed.
+     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, allow / deny (answers a permission
+     * request), route:/path?k=v, link:URI. In a step, {captcha} and {sms:PHONE} stand for what the
+     * stand-in server's console last showed, {oe:PHONE} for the code the intercom cloud stand-in last
+     * sent to PHONE.
      */
     public Host step(String step) {
         if (server != null) {
@@ -313,12 +402,16 @@ public class Host {
             java.util.regex.Matcher sms = java.util.regex.Pattern.compile("\\{sms:(\\d+)}").matcher(step);
             step = sms.find() ? sms.replaceAll(String.valueOf(server.lastSmsCode(sms.group(1)))) : step;
         }
+        java.util.regex.Matcher oe = java.util.regex.Pattern.compile("\\{oe:(\\d+)}").matcher(step);
+        step = oe.find() ? oe.replaceAll(String.valueOf(OeCloud.current().lastCode(oe.group(1)))) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
             case "tap": return tap(arg);
             case "type": return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             case "row": return row(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
             case "back": return back();
+            case "allow": return permissions(true);
+            case "deny": return permissions(false);
             case "route": return route(arg);
             case "link": return start(arg);
             default: throw new IllegalArgumentException("unknown step " + step);
@@ -360,6 +453,9 @@ public class Host {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof EditText && ((EditText) v).getHint() != null) out.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) out.append(" (image)");
+        if (v instanceof ImageButton && v.getBackground() != null && shadowOf(v.getBackground()).getCreatedFromResId() > 0) {
+            out.append(" (background ").append(v.getResources().getResourceEntryName(shadowOf(v.getBackground()).getCreatedFromResId())).append(')');
+        }
         if (v.getVisibility() != View.VISIBLE) out.append(v.getVisibility() == View.GONE ? " (gone)" : " (hidden)");
         if (!v.isEnabled()) out.append(" (disabled)");
         if (v instanceof Checkable && ((Checkable) v).isChecked()) out.append(" (checked)");

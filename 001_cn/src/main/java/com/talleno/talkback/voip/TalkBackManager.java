@@ -11,6 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.fenritor.app.base.http.HttpService;
 import com.google.gson.Gson;
 import com.talleno.talkback.LinphoneService;
 import com.talleno.talkback.bean.VoipServerInfo;
@@ -72,6 +73,15 @@ public class TalkBackManager {
     private TalkBackManager(Context context) {
         this.context = context;
         Log.i(TAG, "talkBackServer = " + "https://server.example/");
+    }
+
+    /**
+     * The talk-back server: the app's server setting ("pmc.server") when it is set, else the code's
+     * own host.
+     */
+    private static String talkBackServer() {
+        String server = HttpService.baseUrl("https://server.example/");
+        return server.endsWith("/") ? server : server + "/";
     }
 
     public TalkBackManager setSipDomain(String sipDomain) {
@@ -150,8 +160,7 @@ public class TalkBackManager {
             }
             if (mode == 0) {
                 String mobileNum1 = SettingsStore.getPhoneNum(context);
-                String talkBackServer = "https://server.example/";
-                String urlStr = talkBackServer + "/dhome/cmd?cmd=update_local&mobilenum=" + mobileNum1 + "&islogout=" + isLogout;
+                String urlStr = talkBackServer() + "dhome/cmd?cmd=update_local&mobilenum=" + mobileNum1 + "&islogout=" + isLogout;
                 HttpURLConnection conn = null;
                 InputStreamReader insr = null;
                 try {
@@ -230,7 +239,7 @@ public class TalkBackManager {
     public void refreshIPSettings(String talkBackServer, String clientAreaCode) {
         String urlStr = "";
         if (TextUtils.isEmpty(talkBackServer)) {
-            urlStr = "https://server.example/" + "dhome/cmd?cmd=query_voipserverinfo&areacode=" + clientAreaCode;
+            urlStr = talkBackServer() + "dhome/cmd?cmd=query_voipserverinfo&areacode=" + clientAreaCode;
         } else {
             urlStr = talkBackServer + "dhome/cmd?cmd=query_voipserverinfo&areacode=" + clientAreaCode;
         }
