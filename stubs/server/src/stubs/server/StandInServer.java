@@ -43,6 +43,9 @@ public final class StandInServer {
         new ProfileCentre(store).register(router);
         new PayCentre(store, server).register(router);
         new TalkbackCentre(server).register(router);
+        LockCentre lockCentre = new LockCentre();
+        lockCentre.register(router);
+        new LockUserCentre(store, lockCentre, server).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -19,6 +19,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -32,7 +33,7 @@ public class PostRequest {
     private final Request.Builder builder;
     private RequestBody body = RequestBody.create(JSON, "");
 
-    PostRequest(String url) {
+    PostRequest(HttpUrl url) {
         builder = new Request.Builder().url(url);
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.aldevia.entranceguard.sdk.XLinkSDK;
+import cn.aldevia.entranceguard.sdk.manager.XLinkAuthManager;
 import cn.aldevia.entranceguard.sdk.model.DoorLock;
 import cn.aldevia.entranceguard.sdk.restful.XLinkCallback;
 import cn.aldevia.entranceguard.sdk.restful.XLinkRestfulError;
@@ -59,6 +60,8 @@ public class DoorListActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layout);
         doorListAdapter = new DoorListAdapter(this);
         recyclerView.setAdapter(doorListAdapter);
+        mUserId = XLinkAuthManager.getInstance().getUserId();
+        getST(this);
     }
 
     //获取ST后获取门锁列表
@@ -115,6 +118,7 @@ public class DoorListActivity extends AppCompatActivity {
                     public void onSuccess(List<DoorLock> result) {
                         getLoading().dismiss();
                         mLockList = result;
+                        doorListAdapter.setData(result);
                     }
                 });
     }

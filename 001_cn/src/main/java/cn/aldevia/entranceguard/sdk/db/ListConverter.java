@@ -1,6 +1,6 @@
 package cn.aldevia.entranceguard.sdk.db;
 
-import androidx.room.util.StringUtil;
+import cn.aldevia.entranceguard.sdk.utils.StringUtil;
 
 import java.util.Collections;
 import java.util.List;

@@ -101,7 +101,7 @@ public class UserManagerImpl implements UserManager {
 
     /**
      * Email registration. The corp id comes from XLinkAuthManager, so setCorpId must run before
-     * this call. The request carries that corp id with nickname, email and language.
+     * this call. The request carries that corp id with nickname, password, email and language.
      */
     @Override
     public Cancelable userRegister(final String nickname, final String password,
@@ -111,6 +111,7 @@ public class UserManagerImpl implements UserManager {
         // null.
         request.corpId = XLinkAuthManager.getInstance().getCorpId();
         request.nickname = nickname;
+        request.password = password;
         request.email = email;
         request.localLang = localLang;
 

@@ -66,7 +66,7 @@ public class DoorLockRepository {
             @Override
             public void run() {
                 final DoorLock lock = mDoorLockDao.findDoorLockById(lockId);
-                Logger.d(TAG, String.format("check DoorLock id: %s result: %s", lockId, lock.toString()));
+                Logger.d(TAG, String.format("check DoorLock id: %s result: %s", lockId, lock));
                 mExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
