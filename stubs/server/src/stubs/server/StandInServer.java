@@ -102,6 +102,17 @@ public final class StandInServer {
         }
     }
 
+    /** A test's own call: a door station goes offline (false) or comes back (true). */
+    public void setDoorOnline(String deviceCode, boolean online) {
+        synchronized (store) {
+            for (DoorCentre.Door d : store.doors) {
+                if (d.deviceCode.equals(deviceCode)) {
+                    d.online = online;
+                }
+            }
+        }
+    }
+
     static void log(String line) {
         System.out.println("[stand-in server] " + line);
     }

@@ -205,6 +205,7 @@ final class Store {
         Map<String, List<DictItem>> dicts = new LinkedHashMap<>();
         List<Parking> parkings = new ArrayList<>();
         PayCentre.Ledger pay;
+        List<DoorCentre.Door> doors = new ArrayList<>();
     }
 
     // ---- transient state ---------------------------------------------------------------------
@@ -282,6 +283,7 @@ final class Store {
     final Map<String, List<DictItem>> dicts;       // type key -> entries
     final List<Parking> parkings;
     final PayCentre.Ledger pay;                                    // fees, orders, payments, invoice titles
+    final List<DoorCentre.Door> doors;
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
     final Map<String, Integer> noticeVotes = new LinkedHashMap<>();  // notice id + "/" + member id -> 1 up, 2 down
     final Map<String, List<String>> noticeReaders = new LinkedHashMap<>(); // notice id -> member ids, in reading order
@@ -306,6 +308,7 @@ final class Store {
         this.dicts = seed.dicts == null ? new LinkedHashMap<>() : seed.dicts;
         this.parkings = seed.parkings == null ? new ArrayList<>() : seed.parkings;
         this.pay = seed.pay == null ? new PayCentre.Ledger() : seed.pay;
+        this.doors = seed.doors == null ? new ArrayList<>() : seed.doors;
         for (City c : cities) {
             for (Divide d : c.divides) {
                 d.city = c;

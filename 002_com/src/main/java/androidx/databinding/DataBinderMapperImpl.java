@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.fenritor.app.pmc.main.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.mine.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.notice.DataBinderMapperImpl());
+    addMapper(new com.pelraro.app.pmc.door.DataBinderMapperImpl());
   }
 }

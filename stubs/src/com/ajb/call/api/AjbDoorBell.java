@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AJB door-bell SDK (com.ajb.call.api): no door-bell server is reachable; it only
- * remembers the room it was last asked to register (not the real library).
+ * remembers the room and the server it was last asked to register with (not the real library).
  */
 package com.ajb.call.api;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 public final class AjbDoorBell {
 
     private static String roomCode;
+    private static String address;
 
     private AjbDoorBell() {
     }
@@ -18,10 +19,16 @@ public final class AjbDoorBell {
 
     public static void connectServer(Context context, String roomCode, String address) {
         AjbDoorBell.roomCode = roomCode;
+        AjbDoorBell.address = address;
     }
 
     /** The room last asked to register, or null. */
     public static String roomCode() {
         return roomCode;
+    }
+
+    /** The door-bell server of the last registration, or null. */
+    public static String address() {
+        return address;
     }
 }

@@ -22,6 +22,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,6 +300,12 @@ public class Host {
         return c == stack.peek().get() ? d : null;
     }
 
+    /** The popup window on top of the current screen, if one shows. */
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && !stack.isEmpty() && p.getContentView().getContext() == stack.peek().get() ? p : null;
+    }
+
     private View root() {
         Dialog d = dialog();
         if (d != null) {
@@ -308,10 +315,12 @@ public class Host {
         return a == null ? null : a.getWindow().getDecorView();
     }
 
-    /** A shown view by its id name or its text. */
+    /** A shown view by its id name or its text (in a shown popup window first). */
     public View find(String key) {
+        PopupWindow p = dialog() == null ? popup() : null;
         View root = root();
-        View v = root == null ? null : find(root, key);
+        View v = p == null ? null : find(p.getContentView(), key);
+        v = v != null || root == null ? v : find(root, key);
         if (v == null) {
             throw new IllegalArgumentException("no view '" + key + "' on screen:\n" + tree());
         }
@@ -377,6 +386,8 @@ public class Host {
         Dialog d = dialog();
         if (d != null) {
             d.onBackPressed();
+        } else if (popup() != null) {
+            popup().dismiss();
         } else if (!stack.isEmpty()) {
             stack.peek().get().onBackPressed();
         }
@@ -391,10 +402,25 @@ public class Host {
     }
 
     /**
+     * Sends a broadcast as a device's SDK would, ACTION?key=value&key=value with string extras, and
+     * opens what its receiver starts.
+     */
+    public Host broadcast(String spec) {
+        String[] parts = spec.split("\\?", 2);
+        Intent intent = new Intent(parts[0]);
+        for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        app.sendBroadcast(intent);
+        settle();
+        return this;
+    }
+
+    /**
      * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, allow / deny (answers a permission
-     * request), route:/path?k=v, link:URI. In a step, {captcha} and {sms:PHONE} stand for what the
-     * stand-in server's console last showed, {oe:PHONE} for the code the intercom cloud stand-in last
-     * sent to PHONE.
+     * request), route:/path?k=v, link:URI, broadcast:ACTION?k=v. In a step, {captcha} and {sms:PHONE}
+     * stand for what the stand-in server's console last showed, {oe:PHONE} for the code the intercom
+     * cloud stand-in last sent to PHONE.
      */
     public Host step(String step) {
         if (server != null) {
@@ -414,6 +440,7 @@ public class Host {
             case "deny": return permissions(false);
             case "route": return route(arg);
             case "link": return start(arg);
+            case "broadcast": return broadcast(arg);
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
@@ -442,6 +469,11 @@ public class Host {
         if (d != null) {
             out.append("== dialog ").append(d.getClass().getName()).append('\n');
             print(d.getWindow().getDecorView(), 1, out);
+        }
+        PopupWindow p = popup();
+        if (p != null) {
+            out.append("== popup\n");
+            print(p.getContentView(), 1, out);
         }
         return out.toString();
     }

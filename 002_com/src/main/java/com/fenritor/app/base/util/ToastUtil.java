@@ -12,4 +12,8 @@ public class ToastUtil {
     public static void show(Context context, String msg) {
         ToastUtils.showToast(context, msg);
     }
+
+    public static void show(Context context, int msgRes) {
+        show(context, context.getString(msgRes));
+    }
 }

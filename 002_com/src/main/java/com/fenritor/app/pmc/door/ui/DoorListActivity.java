@@ -16,11 +16,11 @@ import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.utils.LogUtil;
+import com.fenritor.app.common.utils.ShareUtil;
 import com.fenritor.app.pmc.door.adapter.DoorListAdapter;
 import com.fenritor.app.pmc.door.adapter.DoorTableAdapter;
 import com.fenritor.app.pmc.door.model.DoorListModel;
 import com.fenritor.app.pmc.door.model.ShareDooCode;
-import com.fenritor.app.pmc.door.utils.shareUtils;
 import com.fenritor.app.pmc.door.viewModel.DoorListViewModel;
 import com.fenritor.app.pmc.door.viewModel.OpenDoorViewModelFactory;
 import com.fenritor.app.pmc.door.widget.OpenTheQRCodePopWindow;
@@ -220,7 +220,7 @@ public class DoorListActivity extends BaseHeadViewModelActivity<ActivityDoorList
     @Override
     public void wechatClick() {
         try {
-            shareUtils.shareImg(openTheQRCodePopWindow.getmBitmap(), this);
+            ShareUtil.share(this, openTheQRCodePopWindow.getmBitmap());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,7 +229,7 @@ public class DoorListActivity extends BaseHeadViewModelActivity<ActivityDoorList
     @Override
     public void qqClick() {
         try {
-            shareUtils.shareImg(openTheQRCodePopWindow.getmBitmap(), this);
+            ShareUtil.share(this, openTheQRCodePopWindow.getmBitmap());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -238,7 +238,7 @@ public class DoorListActivity extends BaseHeadViewModelActivity<ActivityDoorList
     @Override
     public void weiboClick() {
         try {
-            shareUtils.shareImg(openTheQRCodePopWindow.getmBitmap(), this);
+            ShareUtil.share(this, openTheQRCodePopWindow.getmBitmap());
         } catch (Exception e) {
             e.printStackTrace();
         }

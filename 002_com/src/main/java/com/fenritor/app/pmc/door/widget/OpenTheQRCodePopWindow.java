@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelraro.app.pmc.door.R;
-import com.fenritor.app.common.zxing.CodeUtils;
+import com.fenritor.app.common.utils.QRCodeUtil;
 import com.fenritor.app.pmc.door.model.ShareDooCode;
 
 public class OpenTheQRCodePopWindow extends PopupWindow {
@@ -61,7 +61,7 @@ public class OpenTheQRCodePopWindow extends PopupWindow {
         tv_code.setText(data.getDoorCode());
         tv_time.setText("到访时间："+data.getStartTime());
         // Produces a 400×400 px QR bitmap of the door code.
-        mBitmap = CodeUtils.createImage(data.getDoorCode(), 400, 400, null);
+        mBitmap = QRCodeUtil.createQRCodeBitmap(data.getDoorCode(), 400, 400);
         iv_code.setImageBitmap(mBitmap);
     }
 
