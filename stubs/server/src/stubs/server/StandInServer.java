@@ -46,6 +46,7 @@ public final class StandInServer {
         LockCentre lockCentre = new LockCentre();
         lockCentre.register(router);
         new LockUserCentre(store, lockCentre, server).register(router);
+        new WorkOrderCentre(store).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -15,5 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.fenritor.app.pmc.mine.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.notice.DataBinderMapperImpl());
     addMapper(new com.pelraro.app.pmc.door.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.repair.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.complain.DataBinderMapperImpl());
   }
 }

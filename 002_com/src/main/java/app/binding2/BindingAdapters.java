@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.fenritor.app.common.R;
-import com.fenritor.app.library.workorder.model.ComplainListModel;
+import com.fenritor.app.library.workorder.model.ComplainModel;
 
 import app.ui.util.StringUtils;
 import app.common.util.FormatUtils;
@@ -31,7 +31,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("state")
-    public static void bindState(TextView textView, ComplainListModel complainListModel) {
+    public static void bindState(TextView textView, ComplainModel complainListModel) {
 
         Context context = textView.getContext();
         String state = complainListModel.getF_app_state();

@@ -2,6 +2,10 @@ package app.common.util;
 
 import android.content.Context;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Unit conversion helpers.
  */
@@ -12,5 +16,12 @@ public class FormatUtils {
      */
     public static float dpToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * A time in milliseconds as yyyy-MM-dd; no time gives "".
+     */
+    public static String formatDate(Long time) {
+        return time == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(time));
     }
 }

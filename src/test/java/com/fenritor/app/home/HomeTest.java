@@ -77,8 +77,8 @@ public class HomeTest {
         assertNull(host.dialog());
         assertEquals("/pay/MyHouseActivity", host.lost());
         host.row("gv_home_top_icon", 2);
-        assertEquals("/repair/CreateOutdoorRepairActivity", host.lost());
-        host.tap("更多");
+        assertEquals("公区报修", ((TextView) host.find("tv_header_title")).getText().toString());
+        host.back().tap("更多");
         assertTrue(host.tree(), host.current() instanceof AllMenuActivity);
         host.back().tap("tv_selected_city");
         assertTrue(host.tree(), host.current() instanceof SelectAreaActivity);
@@ -95,7 +95,8 @@ public class HomeTest {
         assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
         host.back();
         host.tap("我的报修");
-        assertEquals("/repair/RepairListActivity", host.lost());
+        assertEquals("我的报修", ((TextView) host.find("tv_header_title")).getText().toString());
+        host.back();
 
         host.tap("iv_message_center");
         assertTrue(host.tree(), host.current() instanceof MessageCenterActivity);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -43,7 +44,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -351,8 +355,15 @@ public class Host {
         if (!v.isEnabled()) {
             throw new IllegalStateException("'" + key + "' is disabled");
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof AdapterView)) {
+        // A check box or radio button toggles itself when clicked, with or without a listener.
+        View clickable = null;
+        while (!v.hasOnClickListeners() && !(v instanceof Checkable) && v.getParent() instanceof View && !(v instanceof AdapterView)) {
+            clickable = clickable == null && v.isClickable() ? v : clickable;
             v = (View) v.getParent();
+        }
+        // When nothing up the chain listens, the view that handles its own clicks does (a tab).
+        if (!v.hasOnClickListeners() && !(v instanceof Checkable) && !(v instanceof AdapterView) && clickable != null) {
+            v = clickable;
         }
         v.performClick();
         settle();
@@ -395,6 +406,29 @@ public class Host {
         return this;
     }
 
+    /**
+     * Answers the system picker the app opened (the oldest intent it started for another app) with
+     * a copy of a picture file, as the user picking it there.
+     */
+    public Host photo(String path) {
+        Intent picker = outside();
+        if (picker == null) {
+            throw new IllegalStateException("no picker is open:\n" + tree());
+        }
+        try {
+            File source = new File(path);
+            File copy = File.createTempFile("picked", source.getName(), app.getFilesDir());
+            Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Intent result = new Intent();
+            result.setClipData(new ClipData("pictures", new String[] {"image/*"}, new ClipData.Item(Uri.fromFile(copy))));
+            shadowOf(current()).receiveResult(picker, Activity.RESULT_OK, result);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("cannot read " + path, e);
+        }
+        settle();
+        return this;
+    }
+
     public Host route(String path) {
         ARouter.getInstance().build(Uri.parse(path)).navigation(current());
         settle();
@@ -418,9 +452,9 @@ public class Host {
 
     /**
      * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, allow / deny (answers a permission
-     * request), route:/path?k=v, link:URI, broadcast:ACTION?k=v. In a step, {captcha} and {sms:PHONE}
-     * stand for what the stand-in server's console last showed, {oe:PHONE} for the code the intercom
-     * cloud stand-in last sent to PHONE.
+     * request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE. In a step, {captcha} and
+     * {sms:PHONE} stand for what the stand-in server's console last showed, {oe:PHONE} for the code the
+     * intercom cloud stand-in last sent to PHONE.
      */
     public Host step(String step) {
         if (server != null) {
@@ -439,6 +473,7 @@ public class Host {
             case "allow": return permissions(true);
             case "deny": return permissions(false);
             case "route": return route(arg);
+            case "photo": return photo(arg);
             case "link": return start(arg);
             case "broadcast": return broadcast(arg);
             default: throw new IllegalArgumentException("unknown step " + step);

@@ -340,8 +340,8 @@ public class MineTest {
         Host host = mineTab("13800000001").route("/mine/MyWorkOrderActivity");
         assertEquals("我的工单", text(host, "tv_header_title"));
         host.tap("iv_repair");
-        assertEquals("/repair/RepairListActivity", host.lost());
-        host.tap("iv_complain");
-        assertEquals("/complain/ComplainListActivity", host.lost());
+        assertEquals("我的报修", text(host, "tv_header_title"));
+        host.back().tap("iv_complain");
+        assertEquals("投诉工单", text(host, "tv_header_title"));
     }
 }

@@ -125,7 +125,7 @@ interface MemberService : FenritorService {
 
     fun getRepairItems(
         procInsId: String,
-        tenantId: String,
+        tenantId: String?,
         callback: CallBack<List<RepairItemsModel>>,
     ): LiveData<List<RepairItemsModel>>
 

@@ -397,7 +397,7 @@ class MemberRepository : MemberService {
 
     override fun getRepairItems(
         proInsId: String,
-        teantId: String,
+        teantId: String?,
         callBack: CallBack<List<RepairItemsModel>>
     ): LiveData<List<RepairItemsModel>> {
         val liveData: MutableLiveData<List<RepairItemsModel>> =

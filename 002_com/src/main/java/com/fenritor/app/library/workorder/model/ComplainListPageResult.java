@@ -3,7 +3,7 @@ package com.fenritor.app.library.workorder.model;
 import com.fenritor.app.base.paging.bean.PageResult;
 
 /**
- * Concrete page type fixing PageResult's item type to ComplainListModel.
+ * Concrete page type fixing PageResult's item type to ComplainModel.
  */
-public class ComplainListPageResult extends PageResult<ComplainListModel> {
+public class ComplainListPageResult extends PageResult<ComplainModel> {
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenritor.app.common.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding;
@@ -83,11 +83,11 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
       mDirtyFlags = 0x80L;
     }
     // Every included binding is invalidated as well, so a full rebind reaches all six.
-    includeHead.invalidateAll();
-    reportInfo.invalidateAll();
-    baseInfo.invalidateAll();
-    handlePerson.invalidateAll();
-    singleHandlePerson.invalidateAll();
+    headBar.invalidateAll();
+    repairInfo.invalidateAll();
+    repairBase.invalidateAll();
+    repairHandle.invalidateAll();
+    repairSingleHandle.invalidateAll();
     evaluateInfo.invalidateAll();
     requestRebind();
   }
@@ -101,19 +101,19 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     }
     // Own flags are checked first; after that, any child with pending work makes this binding
     // pending.
-    if (includeHead.hasPendingBindings()) {
+    if (headBar.hasPendingBindings()) {
       return true;
     }
-    if (reportInfo.hasPendingBindings()) {
+    if (repairInfo.hasPendingBindings()) {
       return true;
     }
-    if (baseInfo.hasPendingBindings()) {
+    if (repairBase.hasPendingBindings()) {
       return true;
     }
-    if (handlePerson.hasPendingBindings()) {
+    if (repairHandle.hasPendingBindings()) {
       return true;
     }
-    if (singleHandlePerson.hasPendingBindings()) {
+    if (repairSingleHandle.hasPendingBindings()) {
       return true;
     }
     if (evaluateInfo.hasPendingBindings()) {
@@ -125,9 +125,9 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only repairDetailModel is accepted; other ids return false.
-    if (BR.repairDetailModel == variableId) {
-      setRepairDetailModel((RepairDetailModel) variable);
+    // Only repair is accepted; other ids return false.
+    if (BR.repair == variableId) {
+      setRepair((RepairDetailModel) variable);
     }
     else {
       variableSet = false;
@@ -136,27 +136,27 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
   }
 
   @Override
-  public void setRepairDetailModel(@Nullable RepairDetailModel RepairDetailModel) {
+  public void setRepair(@Nullable RepairDetailModel RepairDetailModel) {
     // Only stores the model. No dirty bit is set and no rebind is requested, so the views are not
     // refreshed by this call.
-    this.mRepairDetailModel = RepairDetailModel;
+    this.mRepair = RepairDetailModel;
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includeHead.setLifecycleOwner(lifecycleOwner);
-    reportInfo.setLifecycleOwner(lifecycleOwner);
-    baseInfo.setLifecycleOwner(lifecycleOwner);
-    handlePerson.setLifecycleOwner(lifecycleOwner);
-    singleHandlePerson.setLifecycleOwner(lifecycleOwner);
+    headBar.setLifecycleOwner(lifecycleOwner);
+    repairInfo.setLifecycleOwner(lifecycleOwner);
+    repairBase.setLifecycleOwner(lifecycleOwner);
+    repairHandle.setLifecycleOwner(lifecycleOwner);
+    repairSingleHandle.setLifecycleOwner(lifecycleOwner);
     evaluateInfo.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field ids do not follow slot order. 0 handlePerson→0x1, 1 header→0x2, 2
-    // reportInfo→0x4, 3 baseInfo→0x8, 4 singleHandlePerson→0x10, 5 evaluateInfo→0x20.
+    // Local field ids do not follow slot order. 0 repairHandle→0x1, 1 header→0x2, 2
+    // repairInfo→0x4, 3 repairBase→0x8, 4 repairSingleHandle→0x10, 5 evaluateInfo→0x20.
     switch (localFieldId) {
       case 0 :
         return onChangeHandlePerson((LayoutComplainHandlePersonBinding) object, fieldId);
@@ -174,8 +174,8 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeHandlePerson(LayoutComplainHandlePersonBinding HandlePerson, int fieldId) {
-    // Only BR.changed marks the child dirty; other field ids return false.
-    if (fieldId == BR.changed) {
+    // Only BR._all marks the child dirty; other field ids return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -184,7 +184,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeIncludeHead(IncludeLayoutActivityHeadBinding IncludeHead, int fieldId) {
-    if (fieldId == BR.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -193,7 +193,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeReportInfo(LayoutReportComplainInfoBinding ReportInfo, int fieldId) {
-    if (fieldId == BR.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -202,7 +202,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeBaseInfo(ComplainBaseInfoBinding BaseInfo, int fieldId) {
-    if (fieldId == BR.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -211,7 +211,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeSingleHandlePerson(LayoutComplainSingleHandlePersonBinding SingleHandlePerson, int fieldId) {
-    if (fieldId == BR.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -220,7 +220,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     return false;
   }
   private boolean onChangeEvaluateInfo(ComplainEvaluateInfoBinding EvaluateInfo, int fieldId) {
-    if (fieldId == BR.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -237,11 +237,11 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
       mDirtyFlags = 0;
     }
     // Children execute in include order, header first.
-    executeBindingsOn(includeHead);
-    executeBindingsOn(reportInfo);
-    executeBindingsOn(baseInfo);
-    executeBindingsOn(handlePerson);
-    executeBindingsOn(singleHandlePerson);
+    executeBindingsOn(headBar);
+    executeBindingsOn(repairInfo);
+    executeBindingsOn(repairBase);
+    executeBindingsOn(repairHandle);
+    executeBindingsOn(repairSingleHandle);
     executeBindingsOn(evaluateInfo);
   }
   // dirty flag: 0x1..0x20 mark changed included layouts, 0x80 requests a full rebind

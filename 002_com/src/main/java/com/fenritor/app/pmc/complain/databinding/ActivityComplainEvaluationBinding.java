@@ -20,7 +20,7 @@ import com.fenritor.app.pmc.complain.R;
 
 /**
  * Holder for activity_complain_evaluation: header, two rating bars, a radio group with two radio
- * buttons, a LimitInput, a submit button, a divider and five text views.
+ * buttons, a LimitInput, a submit button, a line and five text views.
  */
 public abstract class ActivityComplainEvaluationBinding extends ViewDataBinding {
   @NonNull
@@ -30,71 +30,71 @@ public abstract class ActivityComplainEvaluationBinding extends ViewDataBinding 
    * Typed as a plain View, so the layout may use any view class here.
    */
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final LimitInput limitInput;
+  public final LimitInput ltQuestionDesc;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup radiogroup;
 
   @NonNull
-  public final RatingBar ratingBarFirst;
+  public final RatingBar ratingServicePerson;
 
   @NonNull
-  public final RatingBar ratingBarSecond;
+  public final RatingBar ratingServiceQuality;
 
   @NonNull
-  public final RadioButton radioButtonFirst;
+  public final RadioButton rbSolve;
 
   @NonNull
-  public final RadioButton radioButtonSecond;
+  public final RadioButton rbUnSolve;
 
   @NonNull
-  public final Button submitBtn;
+  public final Button submit;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView tvNiming;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView tvServicePerson;
 
   @NonNull
-  public final TextView textViewThird;
+  public final TextView tvServiceQuality;
 
   @NonNull
-  public final TextView textViewFourth;
+  public final TextView tvSolve;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView tvUnSolve;
 
   /**
    * Parameters are positional. Swapping two of the same type, such as the two RatingBars or the
    * five TextViews, still compiles but wires the wrong views.
    */
   public ActivityComplainEvaluationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeLayoutActivityHeadBinding includeHead, View divider,
-      LimitInput limitInput, RadioGroup radioGroup, RatingBar ratingBarFirst,
-      RatingBar ratingBarSecond, RadioButton radioButtonFirst, RadioButton radioButtonSecond,
-      Button submitBtn, TextView textViewFirst, TextView textViewSecond, TextView textViewThird,
-      TextView textViewFourth, TextView textViewFifth) {
+      int _localFieldCount, IncludeLayoutActivityHeadBinding includeHead, View line,
+      LimitInput ltQuestionDesc, RadioGroup radiogroup, RatingBar ratingServicePerson,
+      RatingBar ratingServiceQuality, RadioButton rbSolve, RadioButton rbUnSolve,
+      Button submit, TextView tvNiming, TextView tvServicePerson, TextView tvServiceQuality,
+      TextView tvSolve, TextView tvUnSolve) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHead = includeHead;
     // Only the header is registered as a child binding; the other fields are plain views.
     setContainedBinding(this.includeHead);
-    this.divider = divider;
-    this.limitInput = limitInput;
-    this.radioGroup = radioGroup;
-    this.ratingBarFirst = ratingBarFirst;
-    this.ratingBarSecond = ratingBarSecond;
-    this.radioButtonFirst = radioButtonFirst;
-    this.radioButtonSecond = radioButtonSecond;
-    this.submitBtn = submitBtn;
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
+    this.line = line;
+    this.ltQuestionDesc = ltQuestionDesc;
+    this.radiogroup = radiogroup;
+    this.ratingServicePerson = ratingServicePerson;
+    this.ratingServiceQuality = ratingServiceQuality;
+    this.rbSolve = rbSolve;
+    this.rbUnSolve = rbUnSolve;
+    this.submit = submit;
+    this.tvNiming = tvNiming;
+    this.tvServicePerson = tvServicePerson;
+    this.tvServiceQuality = tvServiceQuality;
+    this.tvSolve = tvSolve;
+    this.tvUnSolve = tvUnSolve;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.complain.R;
 
-import base.module.app.complain.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 
 /**
  * Binds the complaint evaluation layout: the root, one included header and thirteen id-tagged

@@ -23,20 +23,20 @@ public abstract class ActivityComplainListBinding extends ViewDataBinding {
   public final IncludeLayoutActivityHeadBinding headLayout;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabRepairOrder;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpRepair;
 
   public ActivityComplainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeLayoutActivityHeadBinding headLayout, TabLayout tabLayout, ViewPager viewPager) {
+      IncludeLayoutActivityHeadBinding headLayout, TabLayout tabRepairOrder, ViewPager vpRepair) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headLayout = headLayout;
     // Registering the included header lets lifecycle owner and rebind requests reach it through
     // this binding.
     setContainedBinding(this.headLayout);
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tabRepairOrder = tabRepairOrder;
+    this.vpRepair = vpRepair;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenritor.app.pmc.complain.R;
 import com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding;
 
-import base.module.app.complain.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 
 /**
  * Binds the complaint list layout: the root, the included header, the tab layout and the pager,

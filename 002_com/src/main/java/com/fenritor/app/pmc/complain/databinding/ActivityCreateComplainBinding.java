@@ -32,31 +32,31 @@ public abstract class ActivityCreateComplainBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final CheckBox notificationCheckBox;
+  public final CheckBox cbNotification;
 
   @NonNull
   public final IncludeLayoutActivityHeadBinding headLayout;
 
   @NonNull
-  public final TextView houseView;
+  public final TextView house;
 
   @NonNull
-  public final LinearLayout checkLayout;
+  public final LinearLayout llCheck;
 
   @NonNull
-  public final LimitInput questionDescInput;
+  public final LimitInput ltQuestionDesc;
 
   @NonNull
-  public final ForbidEmojiEditText nameInput;
+  public final ForbidEmojiEditText name;
 
   @NonNull
-  public final ForbidEmojiEditText phoneInput;
+  public final ForbidEmojiEditText phone;
 
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView rvImglist;
 
   @NonNull
-  public final TextView houseNameView;
+  public final TextView tvHouseName;
 
   /**
    * Set through setOrderRequest. Writing this public field directly skips the subclass setter.
@@ -76,23 +76,23 @@ public abstract class ActivityCreateComplainBinding extends ViewDataBinding {
    * Reordering the parameters means moving the matching casts as well.
    */
   public ActivityCreateComplainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, CheckBox notificationCheckBox,
-      IncludeLayoutActivityHeadBinding headLayout, TextView houseView, LinearLayout checkLayout,
-      LimitInput questionDescInput, ForbidEmojiEditText nameInput,
-      ForbidEmojiEditText phoneInput, RecyclerView imageList, TextView houseNameView) {
+      int _localFieldCount, Button submitButton, CheckBox cbNotification,
+      IncludeLayoutActivityHeadBinding headLayout, TextView house, LinearLayout llCheck,
+      LimitInput ltQuestionDesc, ForbidEmojiEditText name,
+      ForbidEmojiEditText phone, RecyclerView rvImglist, TextView tvHouseName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.notificationCheckBox = notificationCheckBox;
+    this.cbNotification = cbNotification;
     this.headLayout = headLayout;
     // Registering the header lets rebinds and the lifecycle owner propagate into the include.
     setContainedBinding(this.headLayout);
-    this.houseView = houseView;
-    this.checkLayout = checkLayout;
-    this.questionDescInput = questionDescInput;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.imageList = imageList;
-    this.houseNameView = houseNameView;
+    this.house = house;
+    this.llCheck = llCheck;
+    this.ltQuestionDesc = ltQuestionDesc;
+    this.name = name;
+    this.phone = phone;
+    this.rvImglist = rvImglist;
+    this.tvHouseName = tvHouseName;
   }
 
   /**
@@ -105,10 +105,10 @@ public abstract class ActivityCreateComplainBinding extends ViewDataBinding {
     return orderRequest;
   }
 
-  public abstract void setActivity(@Nullable CreateComplainActivity activity);
+  public abstract void setCallBack(@Nullable CreateComplainActivity activity);
 
   @Nullable
-  public CreateComplainActivity getActivity() {
+  public CreateComplainActivity getCallBack() {
     return activity;
   }
 

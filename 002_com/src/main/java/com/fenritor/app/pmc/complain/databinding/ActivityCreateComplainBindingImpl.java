@@ -14,7 +14,7 @@ import com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding;
 import com.fenritor.app.library.workorder.net.request.CreateClientComplainOrderRequest;
 import com.fenritor.app.pmc.complain.core.ui.CreateComplainActivity;
 
-import base.module.app.complain.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 import app.listener.ItemClickListener;
 
 /**
@@ -119,11 +119,11 @@ public class ActivityCreateComplainBindingImpl extends ActivityCreateComplainBin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any id this layout does not declare yields false, so a caller can detect a wrong variable.
-    if (BR.orderRequest == variableId) {
+    if (BR.bean == variableId) {
       setOrderRequest((CreateClientComplainOrderRequest) variable);
     }
-    else if (BR.activity == variableId) {
-      setActivity((CreateComplainActivity) variable);
+    else if (BR.callBack == variableId) {
+      setCallBack((CreateComplainActivity) variable);
     }
     else {
       variableSet = false;
@@ -165,14 +165,14 @@ public class ActivityCreateComplainBindingImpl extends ActivityCreateComplainBin
   }
 
   @Override
-  public void setActivity(@Nullable CreateComplainActivity Activity) {
+  public void setCallBack(@Nullable CreateComplainActivity Activity) {
     this.activity = Activity;
     synchronized(this) {
       // Flag 2 (0x4) marks the activity. executeBindings does not test it, because the listeners
       // read this.activity at click time.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.activity);
+    notifyPropertyChanged(BR.callBack);
     super.requestRebind();
   }
 
@@ -207,14 +207,14 @@ public class ActivityCreateComplainBindingImpl extends ActivityCreateComplainBin
       case 1: {
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-          activity.openHouseSelector();
+          activity.selectHouse();
         }
         break;
       }
       case 2: {
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-          activity.onSubmitClick();
+          activity.submit();
         }
         break;
       }

@@ -20,45 +20,45 @@ import com.fenritor.app.pmc.complain.R;
  */
 public abstract class ComplainBaseInfoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout bxHouse;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout bxProject;
 
   @NonNull
-  public final LinearLayout statusLayout;
+  public final LinearLayout llPhone;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llUser;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout panelWorkOrderInfo;
 
   /**
-   * Set through setRepairDetail. Writing this public field directly skips the subclass setter.
+   * Set through setRepair. Writing this public field directly skips the subclass setter.
    */
   @Bindable
-  public RepairDetailModel repairDetail;
+  public RepairDetailModel mRepairDetail;
 
   public ComplainBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, LinearLayout detailLayout, LinearLayout statusLayout,
-      LinearLayout infoLayout, LinearLayout footerLayout) {
+      LinearLayout bxHouse, LinearLayout bxProject, LinearLayout llPhone,
+      LinearLayout llUser, LinearLayout panelWorkOrderInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.detailLayout = detailLayout;
-    this.statusLayout = statusLayout;
-    this.infoLayout = infoLayout;
-    this.footerLayout = footerLayout;
+    this.bxHouse = bxHouse;
+    this.bxProject = bxProject;
+    this.llPhone = llPhone;
+    this.llUser = llUser;
+    this.panelWorkOrderInfo = panelWorkOrderInfo;
   }
 
   /**
    * Implemented in the subclass, which owns the dirty flags for this variable.
    */
-  public abstract void setRepairDetail(@Nullable RepairDetailModel repairDetail);
+  public abstract void setRepair(@Nullable RepairDetailModel repairDetail);
 
   @Nullable
-  public RepairDetailModel getRepairDetail() {
-    return repairDetail;
+  public RepairDetailModel getRepair() {
+    return mRepairDetail;
   }
 
   @NonNull

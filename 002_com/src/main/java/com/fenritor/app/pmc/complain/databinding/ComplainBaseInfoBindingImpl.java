@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.fenritor.app.pmc.complain.R;
 
-import app.core.base.data.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 import app.binding2.BindingAdapters;
 
 /**
@@ -109,10 +109,10 @@ public class ComplainBaseInfoBindingImpl extends ComplainBaseInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only repairDetail is recognised. Any other id returns false so the caller can offer it
+        // Only repair is recognised. Any other id returns false so the caller can offer it
         // to another binding.
-        if (BR.repairDetail == variableId) {
-            setRepairDetail((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
+        if (BR.repair == variableId) {
+            setRepair((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
         }
         else {
             variableSet = false;
@@ -121,14 +121,14 @@ public class ComplainBaseInfoBindingImpl extends ComplainBaseInfoBinding  {
     }
 
     @Override
-    public void setRepairDetail(@Nullable com.fenritor.app.library.workorder.model.RepairDetailModel RepairDetail) {
+    public void setRepair(@Nullable com.fenritor.app.library.workorder.model.RepairDetailModel RepairDetail) {
         // The field is written before the flag is raised, so a pass triggered by the flag always
         // sees the new model.
         this.mRepairDetail = RepairDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.repairDetail);
+        notifyPropertyChanged(BR.repair);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.fenritor.app.pmc.complain.R;
 
 /**
  * Base binding for complain_evaluate_info. It exposes the views that have ids and leaves
- * setRepairDetail and the actual binding work to the implementation.
+ * setRepair and the actual binding work to the implementation.
  */
 public abstract class ComplainEvaluateInfoBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ComplainEvaluateInfoBinding extends ViewDataBinding {
   public final TextView tvServiceQuality;
 
   /**
-   * Written only through setRepairDetail. executeBindings reads it once per pass.
+   * Written only through setRepair. executeBindings reads it once per pass.
    */
   @Bindable
   public RepairDetailModel mRepairDetail;
@@ -52,10 +52,10 @@ public abstract class ComplainEvaluateInfoBinding extends ViewDataBinding {
    * Implementations must store the model and schedule a rebind. Null is accepted and clears the
    * bound views.
    */
-  public abstract void setRepairDetail(@Nullable RepairDetailModel repairDetail);
+  public abstract void setRepair(@Nullable RepairDetailModel repairDetail);
 
   @Nullable
-  public RepairDetailModel getRepairDetail() {
+  public RepairDetailModel getRepair() {
     return mRepairDetail;
   }
 

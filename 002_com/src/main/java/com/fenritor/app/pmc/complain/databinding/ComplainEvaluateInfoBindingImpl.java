@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenritor.app.pmc.complain.R;
 
-import app.core.base.data.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 import app.binding.RepairBindingAdapter;
 
 /**
@@ -84,9 +84,9 @@ public class ComplainEvaluateInfoBindingImpl extends ComplainEvaluateInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only repairDetail is accepted. Any other id returns false.
-        if (BR.repairDetail == variableId) {
-            setRepairDetail((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
+        // Only repair is accepted. Any other id returns false.
+        if (BR.repair == variableId) {
+            setRepair((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
         }
         else {
             variableSet = false;
@@ -95,13 +95,13 @@ public class ComplainEvaluateInfoBindingImpl extends ComplainEvaluateInfoBinding
     }
 
     @Override
-    public void setRepairDetail(@Nullable com.fenritor.app.library.workorder.model.RepairDetailModel RepairDetail) {
+    public void setRepair(@Nullable com.fenritor.app.library.workorder.model.RepairDetailModel RepairDetail) {
         // The field is set before the flag, so the pass the flag triggers reads the new model.
         this.mRepairDetail = RepairDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.repairDetail);
+        notifyPropertyChanged(BR.repair);
         super.requestRebind();
     }
 

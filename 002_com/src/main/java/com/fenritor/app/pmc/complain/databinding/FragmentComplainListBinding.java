@@ -20,7 +20,7 @@ import com.fenritor.app.pmc.complain.R;
  */
 public abstract class FragmentComplainListBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutListPageStateBinding layoutListPageState;
+  public final LayoutListPageStateBinding pageState;
 
   @NonNull
   public final RecyclerView repairsList;
@@ -29,13 +29,13 @@ public abstract class FragmentComplainListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   public FragmentComplainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutListPageStateBinding layoutListPageState, RecyclerView repairsList,
+      LayoutListPageStateBinding pageState, RecyclerView repairsList,
       SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutListPageState = layoutListPageState;
+    this.pageState = pageState;
     // Registers the included binding as a child, so its rebind requests run through this binding's
     // pass.
-    setContainedBinding(this.layoutListPageState);
+    setContainedBinding(this.pageState);
     this.repairsList = repairsList;
     this.swipeRefresh = swipeRefresh;
   }

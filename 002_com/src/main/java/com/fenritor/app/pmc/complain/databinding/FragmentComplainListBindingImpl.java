@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.base.data.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 
 /**
  * Has no variables of its own. Its only work is keeping the included page-state layout bound.
@@ -63,7 +63,7 @@ public class FragmentComplainListBindingImpl extends FragmentComplainListBinding
         }
         // The child is invalidated as well, or its views would keep stale values after a full
         // rebind.
-        layoutListPageState.invalidateAll();
+        pageState.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentComplainListBindingImpl extends FragmentComplainListBinding
             }
         }
         // Pending child work counts as pending here too.
-        if (layoutListPageState.hasPendingBindings()) {
+        if (pageState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class FragmentComplainListBindingImpl extends FragmentComplainListBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes with the same lifecycle as this one.
-        layoutListPageState.setLifecycleOwner(lifecycleOwner);
+        pageState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,10 +103,10 @@ public class FragmentComplainListBindingImpl extends FragmentComplainListBinding
         }
         return false;
     }
-    private boolean onStateChanged(com.fenritor.app.common.databinding.LayoutListPageStateBinding LayoutListPageState, int fieldId) {
+    private boolean onStateChanged(com.fenritor.app.common.databinding.LayoutListPageStateBinding PageState, int fieldId) {
         // Only a change to the child's state property raises flag 0. Any other property returns
         // false and is ignored.
-        if (fieldId == BR.state) {
+        if (fieldId == BR.pageState) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,12 +123,12 @@ public class FragmentComplainListBindingImpl extends FragmentComplainListBinding
             mDirtyFlags = 0;
         }
         // batch finished
-        executeBindingsOn(layoutListPageState);
+        executeBindingsOn(pageState);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutListPageState.state
+        flag 0 (0x1L): pageState.state
         flag 1 (0x2L): null
     flag mapping end*/
 }

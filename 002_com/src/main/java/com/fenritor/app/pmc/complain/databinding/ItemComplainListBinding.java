@@ -13,57 +13,57 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.library.workorder.model.ComplainListModel;
+import com.fenritor.app.library.workorder.model.ComplainModel;
 import com.fenritor.app.pmc.complain.R;
 
 /**
  * Base binding for item_complain_list, one row of the complaint list. It exposes the views that
- * have ids and the textTime view.
+ * have ids and the state view.
  */
 public abstract class ItemComplainListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textTitle;
+  public final TextView bxTime;
 
   @NonNull
-  public final TextView textEvaluate;
+  public final TextView evaluateBtn;
 
   @NonNull
-  public final RelativeLayout layoutEvaluate;
+  public final RelativeLayout evaluateLayout;
 
   @NonNull
-  public final LinearLayout layoutRepairLn;
+  public final LinearLayout itemRepairLn;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView state;
 
   @NonNull
-  public final LinearLayout layoutWaitEvaluate;
+  public final LinearLayout waitEv;
 
   /**
    * Written only through setComplainList. It is null until a row model is set.
    */
   @Bindable
-  public ComplainListModel mComplainList;
+  public ComplainModel mComplainList;
 
   public ItemComplainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, TextView textEvaluate, RelativeLayout layoutEvaluate,
-      LinearLayout layoutRepairLn, TextView textTime, LinearLayout layoutWaitEvaluate) {
+      TextView bxTime, TextView evaluateBtn, RelativeLayout evaluateLayout,
+      LinearLayout itemRepairLn, TextView state, LinearLayout waitEv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTitle = textTitle;
-    this.textEvaluate = textEvaluate;
-    this.layoutEvaluate = layoutEvaluate;
-    this.layoutRepairLn = layoutRepairLn;
-    this.textTime = textTime;
-    this.layoutWaitEvaluate = layoutWaitEvaluate;
+    this.bxTime = bxTime;
+    this.evaluateBtn = evaluateBtn;
+    this.evaluateLayout = evaluateLayout;
+    this.itemRepairLn = itemRepairLn;
+    this.state = state;
+    this.waitEv = waitEv;
   }
 
   /**
    * Implementations store the row model and schedule a rebind. Null clears the content text.
    */
-  public abstract void setComplainList(@Nullable ComplainListModel complainList);
+  public abstract void setComplainList(@Nullable ComplainModel complainList);
 
   @Nullable
-  public ComplainListModel getComplainList() {
+  public ComplainModel getComplainList() {
     return mComplainList;
   }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenritor.app.pmc.complain.R;
 
-import app.core.base.data.binding.BR;
+import com.fenritor.app.pmc.complain.BR;
 import app.binding2.BindingAdapters;
 
 /**
- * Binds one ComplainListModel into a list row: the content text and the state shown in textTime.
+ * Binds one ComplainModel into a list row: the content text and the state text.
  */
 public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
 
@@ -22,8 +22,8 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views with ids take slots 3 to 7. Slot 2 is textTime, which has no id entry but is
-        // bound, giving 8 slots in total.
+        // Views with ids take slots 3 to 7. Slot 2 is the state text, found by its tag, giving 8
+        // slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.item_repair_ln, 3);
         sViewsWithIds.put(R.id.bx_time, 4);
@@ -41,8 +41,7 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ItemComplainListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order, so slots arrive as 4, 7, 5, 3, 2, 6. Field
-        // names do not match the ids in sViewsWithIds.
+        // Arguments follow the base parameter order, so slots arrive as 4, 7, 5, 3, 2, 6.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
@@ -55,9 +54,9 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
         this.cardView.setTag(null);
         this.textContent = (android.widget.TextView) bindings[1];
         this.textContent.setTag(null);
-        // textTime is held by the base class, so its tag is cleared here rather than with this
+        // state is held by the base class, so its tag is cleared here rather than with this
         // class's own fields.
-        this.textTime.setTag(null);
+        this.state.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +87,7 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
         // Only complainList is accepted. Any other id returns false so the caller can try
         // elsewhere.
         if (BR.complainList == variableId) {
-            setComplainList((com.fenritor.app.library.workorder.model.ComplainListModel) variable);
+            setComplainList((com.fenritor.app.library.workorder.model.ComplainModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +96,7 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
     }
 
     @Override
-    public void setComplainList(@Nullable com.fenritor.app.library.workorder.model.ComplainListModel ComplainList) {
+    public void setComplainList(@Nullable com.fenritor.app.library.workorder.model.ComplainModel ComplainList) {
         this.mComplainList = ComplainList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +122,7 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.fenritor.app.library.workorder.model.ComplainListModel complainList = mComplainList;
+        com.fenritor.app.library.workorder.model.ComplainModel complainList = mComplainList;
         java.lang.String stringValueOfComplainListF_ts_content = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +140,7 @@ public class ItemComplainListBindingImpl extends ItemComplainListBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, stringValueOfComplainListF_ts_content);
             // bindState receives the whole model and may receive null when no row model is set.
-            BindingAdapters.bindState(this.textTime, complainList);
+            BindingAdapters.bindState(this.state, complainList);
         }
     }
     // dirty flag

@@ -32,41 +32,41 @@ public abstract class ActivityCreateOutdoorRepairOrderBinding extends ViewDataBi
   public final IncludeLayoutActivityHeadBinding headLayout;
 
   @NonNull
-  public final TextView houseView;
+  public final TextView house;
 
   @NonNull
-  public final LimitInput questionDescInput;
+  public final LimitInput ltQuestionDesc;
 
   @NonNull
-  public final ForbidEmojiEditText nameInput;
+  public final ForbidEmojiEditText name;
 
   @NonNull
-  public final ForbidEmojiEditText phoneInput;
+  public final ForbidEmojiEditText phone;
 
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView rvImglist;
 
   @Bindable
   public CreateClientRepairOrderRequest mRequest;
 
   @Bindable
-  public CreateOutdoorRepairActivity mActivity;
+  public CreateOutdoorRepairActivity mCallBack;
 
   public ActivityCreateOutdoorRepairOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button submitButton, IncludeLayoutActivityHeadBinding headLayout,
-      TextView houseView, LimitInput questionDescInput, ForbidEmojiEditText nameInput,
-      ForbidEmojiEditText phoneInput, RecyclerView imageList) {
+      TextView house, LimitInput ltQuestionDesc, ForbidEmojiEditText name,
+      ForbidEmojiEditText phone, RecyclerView rvImglist) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.headLayout = headLayout;
     // Registers the included header as a child binding, so its pending bindings and lifecycle
     // owner follow this binding.
     setContainedBinding(this.headLayout);
-    this.houseView = houseView;
-    this.questionDescInput = questionDescInput;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.imageList = imageList;
+    this.house = house;
+    this.ltQuestionDesc = ltQuestionDesc;
+    this.name = name;
+    this.phone = phone;
+    this.rvImglist = rvImglist;
   }
 
   /**
@@ -79,11 +79,11 @@ public abstract class ActivityCreateOutdoorRepairOrderBinding extends ViewDataBi
     return mRequest;
   }
 
-  public abstract void setActivity(@Nullable CreateOutdoorRepairActivity activity);
+  public abstract void setCallBack(@Nullable CreateOutdoorRepairActivity activity);
 
   @Nullable
-  public CreateOutdoorRepairActivity getActivity() {
-    return mActivity;
+  public CreateOutdoorRepairActivity getCallBack() {
+    return mCallBack;
   }
 
   @NonNull

@@ -101,11 +101,11 @@ public class ActivityCreateOutdoorRepairOrderBindingImpl extends ActivityCreateO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.request == variableId) {
+        if (BR.bean == variableId) {
             setRequest((com.fenritor.app.library.workorder.net.request.CreateClientRepairOrderRequest) variable);
         }
-        else if (BR.activity == variableId) {
-            setActivity((com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity) variable);
+        else if (BR.callBack == variableId) {
+            setCallBack((com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity) variable);
         }
         else {
             variableSet = false;
@@ -119,13 +119,13 @@ public class ActivityCreateOutdoorRepairOrderBindingImpl extends ActivityCreateO
         this.mRequest = Request;
     }
     @Override
-    public void setActivity(@Nullable com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity Activity) {
-        this.mActivity = Activity;
-        // Listeners read mActivity at click time, so this bit only schedules a pass.
+    public void setCallBack(@Nullable com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity Activity) {
+        this.mCallBack = Activity;
+        // Listeners read mCallBack at click time, so this bit only schedules a pass.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.activity);
+        notifyPropertyChanged(BR.callBack);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ActivityCreateOutdoorRepairOrderBindingImpl extends ActivityCreateO
         switch(listenerId) {
             case 1: {
                 // Read once into a local; a click before an activity is set does nothing.
-                com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity activity = mActivity;
+                com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity activity = mCallBack;
                 boolean activityNotNull = false;
                 activityNotNull = (activity) != (null);
                 if (activityNotNull) {
@@ -186,7 +186,7 @@ public class ActivityCreateOutdoorRepairOrderBindingImpl extends ActivityCreateO
                 break;
             }
             case 2: {
-                com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity activity = mActivity;
+                com.fenritor.app.pmc.repair.core.ui.CreateOutdoorRepairActivity activity = mCallBack;
                 boolean activityNotNull = false;
                 activityNotNull = (activity) != (null);
                 if (activityNotNull) {

@@ -22,20 +22,20 @@ public abstract class ActivityCreateSuccessBinding extends ViewDataBinding {
   public final IncludeLayoutActivityHeadBinding headLayout;
 
   @NonNull
-  public final TextView successMessageView;
+  public final TextView leftBtn;
 
   @NonNull
-  public final TextView orderIdView;
+  public final TextView rightBtn;
 
   public ActivityCreateSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeLayoutActivityHeadBinding headLayout, TextView successMessageView,
-      TextView orderIdView) {
+      IncludeLayoutActivityHeadBinding headLayout, TextView leftBtn,
+      TextView rightBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headLayout = headLayout;
     // Registers the included header as a child binding, so its pending bindings follow this one.
     setContainedBinding(this.headLayout);
-    this.successMessageView = successMessageView;
-    this.orderIdView = orderIdView;
+    this.leftBtn = leftBtn;
+    this.rightBtn = rightBtn;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.pmc.repair.R;
 
-import framework.data.app.binding.ids.BR;
+import com.fenritor.app.pmc.repair.BR;
 
 /**
  * Binds the create-success layout: one included header binding plus the two buttons left_btn and

@@ -15,26 +15,26 @@ import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.pmc.repair.R;
 
 /**
- * Views of fragment_repair_list. Here head is the list page-state layout, not the activity header.
+ * Views of fragment_repair_list. pageState is the list page-state layout.
  */
 public abstract class FragmentRepairListBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutListPageStateBinding head;
+  public final LayoutListPageStateBinding pageState;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView repairsList;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   public FragmentRepairListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutListPageStateBinding head, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+      LayoutListPageStateBinding pageState, RecyclerView repairsList, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.head = head;
+    this.pageState = pageState;
     // Registering the page-state binding as contained routes its rebind requests through this
     // binding.
-    setContainedBinding(this.head);
-    this.recyclerView = recyclerView;
+    setContainedBinding(this.pageState);
+    this.repairsList = repairsList;
     this.swipeRefresh = swipeRefresh;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.core.app.data.binding.BR;
+import com.fenritor.app.pmc.repair.BR;
 
 public class FragmentRepairListBindingImpl extends FragmentRepairListBinding  {
 
@@ -61,7 +61,7 @@ public class FragmentRepairListBindingImpl extends FragmentRepairListBinding  {
                 // Bit 0x2 forces a full pass, and the page-state binding is invalidated as well.
                 mDirtyFlags = 0x2L;
         }
-        head.invalidateAll();
+        pageState.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class FragmentRepairListBindingImpl extends FragmentRepairListBinding  {
             }
         }
         // Pending work in the page-state binding counts as pending here.
-        if (head.hasPendingBindings()) {
+        if (pageState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,14 +90,14 @@ public class FragmentRepairListBindingImpl extends FragmentRepairListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        head.setLifecycleOwner(lifecycleOwner);
+        pageState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the page-state binding passed to the super constructor as head.
+                // Local field 0 is the page-state binding passed to the super constructor as pageState.
                 return onChangePageState((com.fenritor.app.common.databinding.LayoutListPageStateBinding) object, fieldId);
         }
         return false;
@@ -118,10 +118,10 @@ public class FragmentRepairListBindingImpl extends FragmentRepairListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(head);
+        executeBindingsOn(pageState);
     }
     /* flag mapping
-        flag 0 (0x1L): head
+        flag 0 (0x1L): pageState
         flag 1 (0x2L): null
     flag mapping end*/
 }

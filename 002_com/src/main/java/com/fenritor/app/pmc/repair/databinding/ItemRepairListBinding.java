@@ -42,7 +42,7 @@ public abstract class ItemRepairListBinding extends ViewDataBinding {
   public final LinearLayout itemRepairLn;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView state;
 
   @NonNull
   public final LinearLayout waitEv;
@@ -53,7 +53,7 @@ public abstract class ItemRepairListBinding extends ViewDataBinding {
   public ItemRepairListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView appointTime, LinearLayout appointTimeLayout, TextView appointTimePeriod,
       TextView bxTime, TextView evaluateBtn, RelativeLayout evaluateLayout,
-      LinearLayout itemRepairLn, TextView statusText, LinearLayout waitEv) {
+      LinearLayout itemRepairLn, TextView state, LinearLayout waitEv) {
     // Zero local fields are expected here, since the model is a plain variable, not an observed
     // field.
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,7 +64,7 @@ public abstract class ItemRepairListBinding extends ViewDataBinding {
     this.evaluateBtn = evaluateBtn;
     this.evaluateLayout = evaluateLayout;
     this.itemRepairLn = itemRepairLn;
-    this.statusText = statusText;
+    this.state = state;
     this.waitEv = waitEv;
   }
 

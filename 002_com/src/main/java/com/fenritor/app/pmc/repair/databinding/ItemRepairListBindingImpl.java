@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenritor.app.library.workorder.model.RepairListModel;
 
-import shared.core.app.data.binding.BR;
+import com.fenritor.app.pmc.repair.BR;
 import app.binding.RepairBindingAdapter;
 
 public class ItemRepairListBindingImpl extends ItemRepairListBinding  {
@@ -62,8 +62,8 @@ public class ItemRepairListBindingImpl extends ItemRepairListBinding  {
         this.imageView.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
-        // statusText is tagged because setRepairState writes to it in executeBindings.
-        this.statusText.setTag(null);
+        // state is tagged because setRepairState writes to it in executeBindings.
+        this.state.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ItemRepairListBindingImpl extends ItemRepairListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell it was not accepted.
-        if (BR.model == variableId) {
+        if (BR.repairList == variableId) {
             setModel((RepairListModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemRepairListBindingImpl extends ItemRepairListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.repairList);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ItemRepairListBindingImpl extends ItemRepairListBinding  {
             // set.
             RepairBindingAdapter.setAreaImage(this.imageView, modelBx_area_id);
             RepairBindingAdapter.setRepairTitle(this.titleText, model);
-            RepairBindingAdapter.setRepairState(this.statusText, model);
+            RepairBindingAdapter.setRepairState(this.state, model);
         }
     }
     /* flag mapping

@@ -44,7 +44,7 @@ public abstract class LayoutHandlePersonBinding extends ViewDataBinding {
         this.handleUser = handleUser;
     }
 
-    public abstract void setRepairDetailModel(@Nullable RepairDetailModel repairDetailModel);
+    public abstract void setRepair(@Nullable RepairDetailModel repairDetailModel);
 
     public abstract void setRepairDetailActivity(@Nullable RepairDetailActivity repairDetailActivity);
 
@@ -54,7 +54,7 @@ public abstract class LayoutHandlePersonBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RepairDetailModel getRepairDetailModel() {
+    public RepairDetailModel getRepair() {
         return mRepairDetailModel;
     }
 

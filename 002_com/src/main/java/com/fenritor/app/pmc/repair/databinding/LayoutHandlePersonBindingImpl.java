@@ -11,7 +11,7 @@ import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.fenritor.app.pmc.repair.R;
 import com.fenritor.app.pmc.repair.core.ui.RepairDetailActivity;
 
-import base.common.app.data.binding.BR;
+import com.fenritor.app.pmc.repair.BR;
 
 public class LayoutHandlePersonBindingImpl extends LayoutHandlePersonBinding  {
 
@@ -72,10 +72,10 @@ public class LayoutHandlePersonBindingImpl extends LayoutHandlePersonBinding  {
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was not taken.
         boolean variableSet = true;
-        if (BR.repairDetailModel == variableId) {
-            setRepairDetailModel((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
+        if (BR.repair == variableId) {
+            setRepair((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
         }
-        else if (BR.repairDetailActivity == variableId) {
+        else if (BR.activity == variableId) {
             setRepairDetailActivity((com.fenritor.app.pmc.repair.core.ui.RepairDetailActivity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class LayoutHandlePersonBindingImpl extends LayoutHandlePersonBinding  {
     }
 
     @Override
-    public void setRepairDetailModel(@Nullable RepairDetailModel RepairDetailModel) {
+    public void setRepair(@Nullable RepairDetailModel RepairDetailModel) {
         // Only stores the value; this setter sets no dirty bit and requests no rebind.
         this.mRepairDetailModel = RepairDetailModel;
     }

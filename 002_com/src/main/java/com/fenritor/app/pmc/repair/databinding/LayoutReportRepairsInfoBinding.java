@@ -53,10 +53,10 @@ public abstract class LayoutReportRepairsInfoBinding extends ViewDataBinding {
     /**
      * The subclass stores the model, marks it dirty and requests a rebind.
      */
-    public abstract void setRepairDetailModel(@Nullable RepairDetailModel repairDetailModel);
+    public abstract void setRepair(@Nullable RepairDetailModel repairDetailModel);
 
     @Nullable
-    public RepairDetailModel getRepairDetailModel() {
+    public RepairDetailModel getRepair() {
         return mRepairDetailModel;
     }
 

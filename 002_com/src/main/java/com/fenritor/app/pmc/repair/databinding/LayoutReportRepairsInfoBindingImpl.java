@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.fenritor.app.pmc.repair.R;
 
-import base.common.app.data.binding.BR;
+import com.fenritor.app.pmc.repair.BR;
 
 public class LayoutReportRepairsInfoBindingImpl extends LayoutReportRepairsInfoBinding  {
 
@@ -77,8 +77,8 @@ public class LayoutReportRepairsInfoBindingImpl extends LayoutReportRepairsInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.repairDetailModel == variableId) {
-            setRepairDetailModel((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
+        if (BR.repair == variableId) {
+            setRepair((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class LayoutReportRepairsInfoBindingImpl extends LayoutReportRepairsInfoB
     }
 
     @Override
-    public void setRepairDetailModel(@Nullable RepairDetailModel RepairDetailModel) {
+    public void setRepair(@Nullable RepairDetailModel RepairDetailModel) {
         this.mRepairDetailModel = RepairDetailModel;
         synchronized(this) {
             // Bit 0x1 records the model change. It is set under the same lock that executeBindings
@@ -96,7 +96,7 @@ public class LayoutReportRepairsInfoBindingImpl extends LayoutReportRepairsInfoB
         }
         // Notifies observers of the property first, then schedules the pass that reads the new
         // model.
-        notifyPropertyChanged(BR.repairDetailModel);
+        notifyPropertyChanged(BR.repair);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritor.app.library.workorder.model.RepairDetailModel;
 import com.fenritor.app.pmc.repair.R;
 
-import base.common.app.data.binding.BR;
+import com.fenritor.app.pmc.repair.BR;
 import app.binding.RepairBindingAdapter;
 
 public class MyEvaluateInfoBindingImpl extends MyEvaluateInfoBinding  {
@@ -82,8 +82,8 @@ public class MyEvaluateInfoBindingImpl extends MyEvaluateInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.repairDetailModel == variableId) {
-            setRepairDetailModel((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
+        if (BR.repair == variableId) {
+            setRepair((com.fenritor.app.library.workorder.model.RepairDetailModel) variable);
         }
         else {
             variableSet = false;
@@ -92,14 +92,14 @@ public class MyEvaluateInfoBindingImpl extends MyEvaluateInfoBinding  {
     }
 
     @Override
-    public void setRepairDetailModel(@Nullable RepairDetailModel RepairDetailModel) {
+    public void setRepair(@Nullable RepairDetailModel RepairDetailModel) {
         this.mRepairDetailModel = RepairDetailModel;
         synchronized(this) {
             // Bit 0x1 records the model change. It is set under the lock that executeBindings uses
             // to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.repairDetailModel);
+        notifyPropertyChanged(BR.repair);
         super.requestRebind();
     }
 

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.model.PicUrlModel;
-
-import app.common.util.MediaUrlBuilder;
+import com.fenritor.app.common.utils.HttpUrlUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
         PicUrlModel picUrlModel = picUrls.get(position);
         if (picUrlModel != null) {
-            Glide.with(context).load(MediaUrlBuilder.buildMediaUrl(picUrlModel.getPath())).centerCrop().placeholder(R.mipmap.place_holder_img).error(R.mipmap.place_holder_img).into(holder.imageView);
+            Glide.with(context).load(HttpUrlUtil.getImageServerUrl(picUrlModel.getPath())).centerCrop().placeholder(R.mipmap.place_holder_img).error(R.mipmap.place_holder_img).into(holder.imageView);
         }
         holder.itemView.setOnClickListener(view -> {
             // Position indexes the list from getImageUrls. That method always returns an
@@ -76,7 +75,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         if (picUrls != null) {
             for (PicUrlModel picUrlModel : picUrls) {
                 if (picUrlModel != null) {
-                    urls.add(MediaUrlBuilder.buildMediaUrl(picUrlModel.getPath()));
+                    urls.add(HttpUrlUtil.getImageServerUrl(picUrlModel.getPath()));
                 }
             }
         }

@@ -585,7 +585,7 @@ class MemberServiceImpl : MemberService {
 
     override fun getRepairItems(
         proInsId: String,
-        teantId: String,
+        teantId: String?,
         callBack: CallBack<List<RepairItemsModel>>
     ): LiveData<List<RepairItemsModel>> {
         // As in getRepairDetail, the two String ids are positional. Their order must match the

@@ -175,7 +175,7 @@ class MemberServiceImplProxy : MemberService {
 		return repo.getRepairDetail(proInsId, teantId, callBack)
 	}
 
-	override fun getRepairItems(proInsId: String, teantId: String, callBack: CallBack<List<RepairItemsModel>>): LiveData<List<RepairItemsModel>> {
+	override fun getRepairItems(proInsId: String, teantId: String?, callBack: CallBack<List<RepairItemsModel>>): LiveData<List<RepairItemsModel>> {
 		return repo.getRepairItems(proInsId, teantId, callBack)
 	}
 

@@ -15,7 +15,7 @@ import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.RatingDescEnum;
 import com.fenritor.app.common.model.PicUrlModel;
 import com.fenritor.app.common.model.convert.PicUrlModelConvert;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoListAdapter;
 import com.fenritor.app.common.ui.widget.SpacesItemDecoration;
@@ -111,7 +111,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
         if (StringUtil.isNullStr(houseKeepTel)) {
             Util.callPhone(this, houseKeepTel);
         } else {
-            ToastUtil.show(this, TipsEnum.WGGJ_PHONE_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.WGGJ_PHONE_EMPTY_TIP.getMessage());
         }
     }
 
@@ -145,7 +145,7 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
         } else {
             binding.repairInfo.repairOrderDetailList.setVisibility(View.VISIBLE);
         }
-        photoListInfoAdapter.updateList(list);
+        photoListInfoAdapter.setPicUrls(list);
     }
 
     String assignedId;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ActivityUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.application.CommonApplication;
@@ -22,6 +23,7 @@ import com.fenritor.app.pmc.complain.databinding.ActivityComplainEvaluationBindi
  * Evaluation screen for one complaint order. The fields below are filled from intent extras by
  * ComplainEvaluationActivity$$ARouter$$Autowired, under the keys ComplainListFragment sends.
  */
+@Route(path = "/complain/ComplainEvaluationActivity")
 public class ComplainEvaluationActivity extends BaseHeadViewModelActivity<ActivityComplainEvaluationBinding, ComplainViewModel> {
     String taskId;
     String ifSolve;

@@ -11,11 +11,11 @@ public class CreateComplainActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Fills the Autowired fields of CreateComplainActivity. This must run before initView reads
-    // userService for the user ID and house list.
+    // userModuleService for the user ID and house list.
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CreateComplainActivity substitute = (CreateComplainActivity)target;
-    // userService is resolved through the "/user/service" route, the same name used in the
+    // userModuleService is resolved through the "/user/service" route, the same name used in the
     // annotation.
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

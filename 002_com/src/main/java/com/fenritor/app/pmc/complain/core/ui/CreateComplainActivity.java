@@ -18,7 +18,7 @@ import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
 import com.fenritor.app.common.service.user.IUserModuleService;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 import com.fenritor.app.common.ui.widget.SpacesItemDecoration;
@@ -159,11 +159,11 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
             // The test is negated: the tip shows when isNullStr returns false. The same pattern is
             // used for the phone, house and content.
             if (!StringUtil.isNullStr(binding.name.getText().toString())) {
-                ToastUtil.show(this, TipsEnum.NAME_EMPTY_TIP.getMsg());
+                ToastUtil.show(this, TipMessage.NAME_EMPTY_TIP.getMessage());
                 return false;
             }
             if (!StringUtil.isNullStr(binding.phone.getText().toString())) {
-                ToastUtil.show(this, TipsEnum.PHONE_EMPTY_TIP.getMsg());
+                ToastUtil.show(this, TipMessage.PHONE_EMPTY_TIP.getMessage());
                 return false;
             }
 
@@ -174,11 +174,11 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
             }
         }
         if (!StringUtil.isNullStr(request.getBizData().getDivideId())) {
-            ToastUtil.show(this, TipsEnum.HOUSE_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.HOUSE_EMPTY_TIP.getMessage());
             return false;
         }
         if (!StringUtil.isNullStr(binding.ltQuestionDesc.getString())) {
-            ToastUtil.show(this, TipsEnum.COMPLAIN_CONTENT_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.COMPLAIN_CONTENT_EMPTY_TIP.getMessage());
             return false;
         }
 

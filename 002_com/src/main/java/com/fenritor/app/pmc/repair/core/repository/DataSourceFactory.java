@@ -3,14 +3,14 @@ package com.fenritor.app.pmc.repair.core.repository;
 import androidx.paging.DataSource;
 
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.workorder.model.RepairListModel;
 import com.fenritor.app.library.workorder.net.request.RepairListRequest;
 
 /**
  * Paging factory whose every create() builds a new RepairsDataSource sharing one request, tag and
  * page-state binding.
  */
-public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel> {
+public class DataSourceFactory extends DataSource.Factory<Integer, RepairListModel> {
     String tag;
     RepairListRequest request;
     LayoutListPageStateBinding pageState;
@@ -22,7 +22,7 @@ public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel
     }
 
     @Override
-    public DataSource<Integer, DictDataModel> create() {
+    public DataSource<Integer, RepairListModel> create() {
         // A fresh source is needed for each call because an invalidated DataSource cannot be
         // reused.
         RepairsDataSource mDataSource = new RepairsDataSource(request,tag, pageState);

@@ -9,14 +9,14 @@ import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.model.PageUIState;
 import com.fenritor.app.library.member.repository.MemberRepository;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.workorder.model.RepairListModel;
 import com.fenritor.app.library.workorder.model.RepairListPageResult;
 import com.fenritor.app.library.workorder.net.request.RepairListRequest;
 
 /**
  * Loads repair orders page by page. The tag decides which order states the query asks for.
  */
-public class RepairsDataSource extends BaseDataSource<DictDataModel> {
+public class RepairsDataSource extends BaseDataSource<RepairListModel> {
     private RepairListRequest request;
     private String tag;
     private LayoutListPageStateBinding pageStateBinding;

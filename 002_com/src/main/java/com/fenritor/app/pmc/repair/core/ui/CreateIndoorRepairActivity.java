@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.StringUtil;
@@ -16,7 +17,7 @@ import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
 import com.fenritor.app.common.model.BottomPickerModel;
 import com.fenritor.app.common.service.user.IUserModuleService;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
@@ -52,6 +53,7 @@ import java.util.List;
  * Form for creating an indoor repair order. request and userModuleService must be filled before
  * initViews runs, because it reads both immediately.
  */
+@Route(path = "/repair/CreateIndoorRepairActivity")
 public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<ActivityCreateIndoorRepairOrderBinding, CreateRepairViewModel> {
     CreateClientRepairOrderRequest request;
     IUserModuleService userModuleService;
@@ -142,11 +144,11 @@ public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<Activi
      */
     private boolean checkData() {
         if (!StringUtil.isNullStr(binding.name.getText().toString())) {
-            ToastUtil.show(this, TipsEnum.NAME_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.NAME_EMPTY_TIP.getMessage());
             return false;
         }
         if (!StringUtil.isNullStr(binding.phone.getText().toString())) {
-            ToastUtil.show(this, TipsEnum.PHONE_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.PHONE_EMPTY_TIP.getMessage());
             return false;
         }
         // Eleven digits starting with 12–19, 92 or 98; for example 13800000000 matches.

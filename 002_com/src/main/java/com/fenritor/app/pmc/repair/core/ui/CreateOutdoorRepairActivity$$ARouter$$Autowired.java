@@ -14,6 +14,6 @@ public class CreateOutdoorRepairActivity$$ARouter$$Autowired implements ISyringe
     CreateOutdoorRepairActivity substitute = (CreateOutdoorRepairActivity)target;
     // The service is looked up by the same path as the @Autowired name, so both must change
     // together.
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

@@ -16,7 +16,7 @@ import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
 import com.fenritor.app.common.service.user.IUserModuleService;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 import com.fenritor.app.common.ui.widget.SpacesItemDecoration;
@@ -118,11 +118,11 @@ public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<Activ
         // A false result from isNullStr is treated as an empty field here, and the same reading
         // applies to the area and description checks.
         if (!StringUtil.isNullStr(binding.name.getText().toString())) {
-            ToastUtil.show(this, TipsEnum.NAME_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.NAME_EMPTY_TIP.getMessage());
             return false;
         }
         if (!StringUtil.isNullStr(binding.phone.getText().toString())) {
-            ToastUtil.show(this, TipsEnum.PHONE_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.PHONE_EMPTY_TIP.getMessage());
             return false;
         }
         // The number must be 11 digits: a two-digit prefix (1 followed by 2-9, or 92, or 98) plus

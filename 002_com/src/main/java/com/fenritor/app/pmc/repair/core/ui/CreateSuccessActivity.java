@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -18,6 +19,7 @@ import com.fenritor.app.pmc.repair.databinding.ActivityCreateSuccessBinding;
  * Shown after an order is created. repairType, insId and teantId are filled from intent extras by
  * the generated injector, not set here.
  */
+@Route(path = "/repair/CreateSuccessActivity")
 public class CreateSuccessActivity extends BaseHeadViewModelActivity<ActivityCreateSuccessBinding, CreateRepairViewModel> {
     String repairType;
     String insId;

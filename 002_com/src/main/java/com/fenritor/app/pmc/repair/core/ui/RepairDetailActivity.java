@@ -15,7 +15,7 @@ import com.fenritor.app.common.application.CommonApplication;
 import com.fenritor.app.common.constants.RatingDescEnum;
 import com.fenritor.app.common.model.PicUrlModel;
 import com.fenritor.app.common.model.convert.PicUrlModelConvert;
-import com.fenritor.app.common.tips.TipsEnum;
+import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoListAdapter;
 import com.fenritor.app.common.ui.widget.SpacesItemDecoration;
@@ -119,7 +119,7 @@ public class RepairDetailActivity extends BaseHeadViewModelActivity<ActivityRepa
         super.onOptionClick(clickView);
         // houseId is empty until a detail with a house id has loaded.
         if (TextUtils.isEmpty(houseId)) {
-            ToastUtil.show(this, TipsEnum.WGGJ_PHONE_EMPTY_TIP.getMsg());
+            ToastUtil.show(this, TipMessage.WGGJ_PHONE_EMPTY_TIP.getMessage());
             return;
         }
         viewModel.getHouseKeepTel(houseId, teantId).observe(this, houseKeepTel -> {
@@ -128,7 +128,7 @@ public class RepairDetailActivity extends BaseHeadViewModelActivity<ActivityRepa
             try {
                 Util.callPhone(RepairDetailActivity.this, houseKeepTel.toString());
             } catch (Exception e) {
-                ToastUtil.show(this, TipsEnum.WGGJ_PHONE_EMPTY_TIP.getMsg());
+                ToastUtil.show(this, TipMessage.WGGJ_PHONE_EMPTY_TIP.getMessage());
             }
         });
     }
@@ -147,13 +147,13 @@ public class RepairDetailActivity extends BaseHeadViewModelActivity<ActivityRepa
             return;
         }
         List<PicUrlModel> images = new PicUrlModelConvert().stringToSomeObjectList(repairDetailModel.getData().getCustomer_repair_model().getBx_attachment().toString());
-        // Null or empty images hide the list. updateList still receives the same value.
+        // Null or empty images hide the list. setPicUrls still receives the same value.
         if (images != null && images.size() != 0) {
             binding.repairInfo.repairOrderDetailList.setVisibility(View.VISIBLE);
         } else {
             binding.repairInfo.repairOrderDetailList.setVisibility(View.GONE);
         }
-        photoListInfoAdapter.updateList(images);
+        photoListInfoAdapter.setPicUrls(images);
     }
 
     private void setViews(RepairDetailModel repair) {
