@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenritor.app.common.ui.component.photo.PhotoShowActivity;
 import com.fenritor.app.common.ui.component.rating.RatingBar;
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.complain.core.ui.ComplainDetailActivity;
@@ -181,10 +182,12 @@ public class WorkOrderTest {
         assertEquals("厨房水管漏水", text(host, "bx_desc"));
         String tree = host.tree();
         assertTrue(tree, tree.contains("\"" + slot + "\"") && tree.contains("\"水电维修-水管漏水\""));
-        assertTrue(tree, host.find("repair_order_detail_list").isShown());
         assertTrue(tree, host.find("tv_youchang").isShown());
+        // The uploaded photo is served back and opens full screen.
+        host.row("repair_order_detail_list", 0);
+        assertTrue(host.tree(), host.current() instanceof PhotoShowActivity);
         // The new order's success closed the category screen too.
-        host.back();
+        host.back().back();
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
     }
 
