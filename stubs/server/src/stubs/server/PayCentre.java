@@ -332,7 +332,7 @@ final class PayCentre {
         o.addProperty("receivableAmount", f.amount);
         o.addProperty("totalReceivableAmount", f.amount);
         o.addProperty("yearMonth", f.yearMonth);
-        o.addProperty("month", f.yearMonth.substring(4, 6));
+        o.addProperty("month", f.yearMonth.substring(0, 4) + "年" + f.yearMonth.substring(4, 6) + "月");
         o.addProperty("costDateCourse", f.yearMonth.substring(0, 4) + "-" + f.yearMonth.substring(4, 6));
         o.addProperty("cycleStartDate", c.getTimeInMillis());
         c.add(Calendar.MONTH, 1);

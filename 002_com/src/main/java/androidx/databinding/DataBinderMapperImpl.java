@@ -17,5 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelraro.app.pmc.door.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.repair.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.complain.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.pay.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.invoice.DataBinderMapperImpl());
   }
 }

@@ -21,6 +21,7 @@ import com.fenritor.app.pmc.main.core.ui.SelectCityActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectAreaActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectHouseActivity;
 import com.fenritor.app.pmc.notice.ui.NoticeDetailActivity;
+import com.fenritor.app.pmc.pay.MyHouseActivity;
 import com.fenritor.app.signin.SignInTest;
 
 import org.junit.Test;
@@ -75,8 +76,8 @@ public class HomeTest {
         Host host = signedIn("13800000001");
         host.row("gv_home_top_icon", 0);
         assertNull(host.dialog());
-        assertEquals("/pay/MyHouseActivity", host.lost());
-        host.row("gv_home_top_icon", 2);
+        assertTrue(host.tree(), host.current() instanceof MyHouseActivity);
+        host.back().row("gv_home_top_icon", 2);
         assertEquals("公区报修", ((TextView) host.find("tv_header_title")).getText().toString());
         host.back().tap("更多");
         assertTrue(host.tree(), host.current() instanceof AllMenuActivity);
@@ -102,7 +103,8 @@ public class HomeTest {
         assertTrue(host.tree(), host.current() instanceof MessageCenterActivity);
         assertEquals(3, ((RecyclerView) host.find("list")).getAdapter().getItemCount());
         host.row("list", 0);
-        assertEquals("/pay/MyHouseActivity", host.lost());
+        assertTrue(host.tree(), host.current() instanceof MyHouseActivity);
+        host.back();
         assertEquals(0.5f, host.find("iv_msg_type").getAlpha(), 0f);
 
         host.tap("全部已读");

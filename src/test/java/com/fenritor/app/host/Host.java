@@ -429,6 +429,13 @@ public class Host {
         return this;
     }
 
+    /** The user switches to another app (a browser, a wallet...) and comes back to this screen. */
+    public Host comeBack() {
+        stack.peek().pause().stop().restart().start().resume();
+        settle();
+        return this;
+    }
+
     public Host route(String path) {
         ARouter.getInstance().build(Uri.parse(path)).navigation(current());
         settle();
@@ -451,10 +458,10 @@ public class Host {
     }
 
     /**
-     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, allow / deny (answers a permission
-     * request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE. In a step, {captcha} and
-     * {sms:PHONE} stand for what the stand-in server's console last showed, {oe:PHONE} for the code the
-     * intercom cloud stand-in last sent to PHONE.
+     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, resume, allow / deny (answers a
+     * permission request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE. In a step,
+     * {captcha} and {sms:PHONE} stand for what the stand-in server's console last showed, {oe:PHONE}
+     * for the code the intercom cloud stand-in last sent to PHONE.
      */
     public Host step(String step) {
         if (server != null) {
@@ -472,6 +479,7 @@ public class Host {
             case "back": return back();
             case "allow": return permissions(true);
             case "deny": return permissions(false);
+            case "resume": return comeBack();
             case "route": return route(arg);
             case "photo": return photo(arg);
             case "link": return start(arg);

@@ -22,6 +22,7 @@ import com.fenritor.app.pmc.mine.core.ui.SelectHouseActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectUnitBuildHouseActivity;
 import com.fenritor.app.pmc.mine.core.ui.SelectWuYePhoneActivity;
 import com.fenritor.app.pmc.mine.core.ui.TrsPasswordActivity;
+import com.fenritor.app.pmc.pay.MyHouseActivity;
 import com.fenritor.app.signin.SignInTest;
 
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class HouseTest {
         assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
         host.back().row("gv_home_top_icon", 0);
         assertNull(host.tree(), host.dialog());
-        assertEquals("/pay/MyHouseActivity", host.lost());
+        assertTrue(host.tree(), host.current() instanceof MyHouseActivity);
     }
 
     @Test

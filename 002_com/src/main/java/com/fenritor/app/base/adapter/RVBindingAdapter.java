@@ -76,6 +76,9 @@ public abstract class RVBindingAdapter<B extends ViewDataBinding, M> extends Rec
     public void onBindViewHolder(@NonNull BaseBindingViewHolder<B> holder, int position) {
         M model = dataList.get(position);
         holder.binding.setVariable(brId, model);
+        // Bound values are in place before onBindItem sets its listeners, so a bound checked
+        // state does not fire them.
+        holder.binding.executePendingBindings();
         // Set before onBindItem, so a row that sets its own root listener there keeps it.
         holder.itemView.setOnClickListener(v -> {
             if (itemClickListener != null) {

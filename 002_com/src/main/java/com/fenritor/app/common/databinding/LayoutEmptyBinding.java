@@ -12,12 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritor.app.common.R;
 
 /**
- * The layout has no id'd views and no variables, so this type adds only the factories. The root is
- * reached through getRoot().
+ * The layout's one view is the message tvContent; it has no variables. The root is reached through
+ * getRoot().
  */
 public abstract class LayoutEmptyBinding extends ViewDataBinding {
-  public LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  public LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root RelativeLayout is the only view this binding tracks.
+ * Tracks the root RelativeLayout and its message tvContent.
  */
 public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 
@@ -18,7 +18,8 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.common.R.id.tv_content, 1);
     }
     // views
     @NonNull
@@ -26,10 +27,11 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 
     public LayoutEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 1 holds just the root at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public LayoutEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag on the root before setRootTag stores this binding on it.

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.List;
  * Re-issues the invoice for a receipt. It saves or picks an invoice profile, then sends a change
  * request that uses the returned invoice id.
  */
+@Route(path = "/pay/ChangeInvoiceActivity")
 public class ChangeInvoiceActivity extends BaseHeadViewModelActivity<ActivityChangeInvoiceBinding, PayViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -34,6 +35,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/pay/ChoosePayActivity")
 public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChoosePayBinding, PayViewModel> {
     TextView totalAmountTxt;
     RVBindingAdapter<ItemPayListOutBinding, FeeOweModel.PaymentListBean> adapter1;

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,6 +59,7 @@ import java.util.Map;
  * user pick a payment channel and optionally request an electronic invoice. It then hands off to
  * WeChat, Alipay or CCB and checks the order status when the user comes back.
  */
+@Route(path = "/pay/ConfirmPayActivity")
 public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfirmPayBinding, PayViewModel> {
 
     /**

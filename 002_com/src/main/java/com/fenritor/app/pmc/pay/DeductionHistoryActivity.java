@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,6 +31,7 @@ import java.util.function.Consumer;
  * Shows one year of deduction history for a house: a horizontal row of fee item titles, and a
  * vertical list with the entries of the selected title.
  */
+@Route(path = "/pay/DeductionHistoryActivity")
 public class DeductionHistoryActivity extends BaseHeadViewModelActivity<ActivityDeductionHistoryBinding, PayViewModel> {
     RVBindingAdapter<ItemDeductionHistoryTitleBinding, DeductionHistoryModel> titleAdapter;
     RVBindingAdapter<ItemDeductionHistoryBodyBinding, DeductionHistoryModel.PrepaymentSplitDebitAppDtoListBean> bodyAdapter;

@@ -14,6 +14,6 @@ public class MyHouseActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyHouseActivity substitute = (MyHouseActivity)target;
-    substitute.userService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
+    substitute.userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
   }
 }

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.List;
  * Advance-payment screen for one house: the route extras (house, building, unit, divide) are
  * injected by ARouter before initViews runs, and the user may prepay one or more fee items.
  */
+@Route(path = "/pay/PayAdvanceActivity")
 public class PayAdavanceActivity extends BaseHeadViewModelActivity<ActivityPayAdavanceBinding, PayViewModel> {
     @Autowired
     String houseId;

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import java.util.List;
  * Shows one payment record from the fields copied from the launching Intent, then loads the fee
  * breakdown and the invoice or receipt state for it.
  */
+@Route(path = "/pay/PayDetailActivity")
 public class PayDetailActivity extends BaseHeadViewModelActivity<ActivityPayDetailBinding, PayViewModel> {
     String totalAmount;
 

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -38,6 +39,7 @@ import java.util.List;
  * Lists one house's payment records for a single calendar year. The year comes from a year-only
  * picker, and tapping a record routes to the detail page.
  */
+@Route(path = "/pay/PayHistroyActivity")
 public class PayHistroyActivity extends BaseHeadViewModelActivity<ActivityPayHistroyBinding, PayViewModel>
         implements ItemClickListener<PayHistroyModel> {
     List<PayHistroyModel> list = new ArrayList<>();

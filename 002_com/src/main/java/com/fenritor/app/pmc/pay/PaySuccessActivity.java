@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.fenritor.app.pmc.pay.viewmodel.ViewModelFactory;
  * Shown after a payment. A three-second countdown closes back through earlier screens unless a
  * button is used first.
  */
+@Route(path = "/pay/PaySuccessActivity")
 public class PaySuccessActivity extends BaseHeadViewModelActivity<ActivityPaySuccessBinding, PayViewModel> {
     CountDownTimer mTimer;
 

@@ -1,5 +1,6 @@
 package com.fenritor.app.pmc.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -19,6 +20,7 @@ import okhttp3.ResponseBody;
  * Fetches a receipt PDF for divideId and code and renders it. A load error shows a toast instead
  * of the document.
  */
+@Route(path = "/pay/PdfPreviewActivity")
 public class PdfPreviewActivity extends BaseHeadViewModelActivity<ActivityPdfPreviewBinding, PayViewModel> {
     @Override
     protected PayViewModel initViewModel() {

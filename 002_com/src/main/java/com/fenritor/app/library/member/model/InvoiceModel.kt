@@ -2,7 +2,8 @@ package com.fenritor.app.library.member.model
 
 class InvoiceModel {
     var id: String? = null
-    var type: String? = null
+    /** 1 person, 2 company. */
+    var type: Int = 0
     var identification: String? = null
     var email: String? = null
     var taxpayerIdentificationNumber: String? = null

@@ -1,102 +1,43 @@
 package com.fenritor.app.pmc.pay.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.library.mdm.model.PayHistroyModel;
-import com.fenritor.app.pmc.pay.R;
-
 /**
- * Base for the item_pay_histroy layout. The three TextViews are id-only views fixed at
- * construction, and mModel is the one bindable variable.
+ * Views and variables of R.layout.item_pay_histroy.
  */
 public abstract class ItemPayHistroyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView itemPayTime;
+  public final android.widget.TextView itemPayTime;
 
   @NonNull
-  public final TextView payAmount;
+  public final android.widget.TextView payAmount;
 
   @NonNull
-  public final TextView payTypeTxt;
+  public final android.widget.TextView payTypeTxt;
+
+  @NonNull
+  public final android.widget.TextView tvDivideName;
 
   @Bindable
-  public PayHistroyModel mModel;
+  protected com.fenritor.app.library.member.model.PayHistroyModel mPayHistroy;
 
-  public ItemPayHistroyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemPayTime, TextView payAmount, TextView payTypeTxt) {
+  protected ItemPayHistroyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemPayTime, android.widget.TextView payAmount, android.widget.TextView payTypeTxt, android.widget.TextView tvDivideName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemPayTime = itemPayTime;
     this.payAmount = payAmount;
     this.payTypeTxt = payTypeTxt;
+    this.tvDivideName = tvDivideName;
   }
 
-  /**
-   * Implementations store the model and schedule a rebind. getModel only returns mModel, which may
-   * be null.
-   */
-  public abstract void setModel(@Nullable PayHistroyModel model);
+  public abstract void setPayHistroy(@Nullable com.fenritor.app.library.member.model.PayHistroyModel payHistroy);
 
   @Nullable
-  public PayHistroyModel getModel() {
-    return mModel;
-  }
-
-  @NonNull
-  public static ItemPayHistroyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the process-wide default component set through DataBindingUtil.setDefaultComponent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type, Use
-   * DataBindingUtil.setDefaultComponent to set default binding component
-   */
-  @Deprecated
-  @NonNull
-  public static ItemPayHistroyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPayHistroyBinding>inflateInternal(inflater, R.layout.item_pay_histroy, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemPayHistroyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type, Use
-   * DataBindingUtil.setDefaultComponent to set default binding component
-   */
-  @Deprecated
-  @NonNull
-  public static ItemPayHistroyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // No parent is given, so the view is not attached and layout params from the root element are
-    // not applied.
-    return ViewDataBinding.<ItemPayHistroyBinding>inflateInternal(inflater, R.layout.item_pay_histroy, null, false, component);
-  }
-
-  public static ItemPayHistroyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type, Use
-   * DataBindingUtil.setDefaultComponent to set default binding component
-   */
-  @Deprecated
-  public static ItemPayHistroyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from item_pay_histroy.
-    return (ItemPayHistroyBinding)bind(component, view, R.layout.item_pay_histroy);
+  public com.fenritor.app.library.member.model.PayHistroyModel getPayHistroy() {
+    return mPayHistroy;
   }
 }

@@ -1,53 +1,47 @@
 package com.fenritor.app.pmc.pay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.pmc.pay.R;
+import com.fenritor.app.pmc.pay.BR;
 
-import shared.core.app.core.variables.BR;
-
+/**
+ * Binds R.layout.item_pay_histroy.
+ */
 public class ItemPayHistroyBindingImpl extends ItemPayHistroyBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = null;
-        // Only id-only views are listed here. Slot 1 carries a binding expression and so has no
-        // entry.
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pay_amount, 2);
-        sViewsWithIds.put(R.id.pay_type_txt, 3);
-        sViewsWithIds.put(R.id.item_pay_time, 4);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.pay_type_txt, 1);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.pay_amount, 2);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_divide_name, 3);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.item_pay_time, 4);
     }
-    // views
     @NonNull
-    public final androidx.cardview.widget.CardView mboundView0;
-    @NonNull
-    public final android.widget.TextView mboundView1;
+    private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemPayHistroyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: the root card at 0, the bound divide-name text at 1, and id-only views at 2
-        // to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemPayHistroyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order (itemPayTime, payAmount, payTypeTxt), not
-        // slot order, so slot 4 comes first.
+
+    private ItemPayHistroyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +49,6 @@ public class ItemPayHistroyBindingImpl extends ItemPayHistroyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. The 0x2 flag alone makes the next executeBindings
-                // refresh every bound view.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -75,8 +67,8 @@ public class ItemPayHistroyBindingImpl extends ItemPayHistroyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((com.fenritor.app.library.mdm.model.PayHistroyModel) variable);
+        if (BR.payHistroy == variableId) {
+            setPayHistroy((com.fenritor.app.library.member.model.PayHistroyModel) variable);
         }
         else {
             variableSet = false;
@@ -84,57 +76,33 @@ public class ItemPayHistroyBindingImpl extends ItemPayHistroyBinding {
             return variableSet;
     }
 
-    @Override
-    public void setModel(@Nullable com.fenritor.app.library.mdm.model.PayHistroyModel Model) {
-        this.mModel = Model;
+    public void setPayHistroy(@Nullable com.fenritor.app.library.member.model.PayHistroyModel PayHistroy) {
+        this.mPayHistroy = PayHistroy;
         synchronized(this) {
-            // Set under the lock shared with executeBindings, which reads and clears the flags in
-            // one step.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.payHistroy);
         super.requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The model is not observed. Field changes show only after setModel or invalidateAll.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Clearing before binding means a setModel that runs during this pass schedules
-            // another pass instead of being dropped.
             mDirtyFlags = 0;
         }
-        java.lang.String modelDivideName = null;
-        com.fenritor.app.library.mdm.model.PayHistroyModel model = mModel;
-
+        com.fenritor.app.library.member.model.PayHistroyModel payHistroy = mPayHistroy;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // A null model leaves modelDivideName null, so the text is set to null and the
-                // view goes blank.
-                if (model != null) {
-                    // read model.divideName
-                    modelDivideName = model.getDivideName();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDivideName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDivideName, payHistroy == null ? null : payHistroy.getDivideName());
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
-    flag mapping end*/
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

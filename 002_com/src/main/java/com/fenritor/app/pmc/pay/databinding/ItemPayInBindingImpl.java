@@ -1,48 +1,43 @@
 package com.fenritor.app.pmc.pay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.pmc.pay.R;
+import com.fenritor.app.pmc.pay.BR;
 
-import shared.core.app.core.variables.BR;
-
+/**
+ * Binds R.layout.item_pay_in.
+ */
 public class ItemPayInBindingImpl extends ItemPayInBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = null;
-        // The layout has no id-only views, so this map is null and all three slots hold bound
-        // views.
-        sViewsWithIds = null;
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_month, 1);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_amount, 2);
     }
-    // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView mboundView1;
-    @NonNull
-    public final android.widget.TextView mboundView2;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemPayInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: the root LinearLayout at 0, the month at 1 and the amount at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemPayInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemPayInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,8 +63,8 @@ public class ItemPayInBindingImpl extends ItemPayInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.listBean == variableId) {
-            setListBean((com.fenritor.app.library.mdm.model.FeeOweModel.ListBean) variable);
+        if (BR.payIn == variableId) {
+            setPayIn((com.fenritor.app.library.member.model.FeeOweModel.ListBean) variable);
         }
         else {
             variableSet = false;
@@ -77,66 +72,34 @@ public class ItemPayInBindingImpl extends ItemPayInBinding {
             return variableSet;
     }
 
-    @Override
-    public void setListBean(@Nullable com.fenritor.app.library.mdm.model.FeeOweModel.ListBean ListBean) {
-        this.mListBean = ListBean;
+    public void setPayIn(@Nullable com.fenritor.app.library.member.model.FeeOweModel.ListBean PayIn) {
+        this.mPayIn = PayIn;
         synchronized(this) {
-            // Flag writes share the lock with executeBindings so no update falls between its read
-            // and its clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listBean);
+        notifyPropertyChanged(BR.payIn);
         super.requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The bean is not observed. Edits to it need setListBean or invalidateAll to reach the
-        // views.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String listBeanReceivableAmountJavaLangStringMboundView2AndroidStringTxtYuan = null;
-        java.lang.String listBeanMonth = null;
-        com.fenritor.app.library.mdm.model.FeeOweModel.ListBean listBean = mListBean;
-        java.lang.String listBeanReceivableAmount = null;
-
+        com.fenritor.app.library.member.model.FeeOweModel.ListBean payIn = mPayIn;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // With a null bean, receivableAmount stays null and the concatenation below shows
-                // the word null before the yuan suffix, not an empty field.
-                if (listBean != null) {
-                    // read listBean.receivableAmount
-                    listBeanReceivableAmount = listBean.getReceivableAmount();
-                    // read listBean.month
-                    listBeanMonth = listBean.getMonth();
-                }
-
-
-                // read (listBean.receivableAmount) + (@string/txt_yuan)
-                listBeanReceivableAmountJavaLangStringMboundView2AndroidStringTxtYuan = (listBeanReceivableAmount) + (mboundView2.getResources().getString(R.string.txt_yuan));
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            // The month is shown as given, with no formatting.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, listBeanMonth);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, listBeanReceivableAmountJavaLangStringMboundView2AndroidStringTxtYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonth, payIn == null ? null : payIn.getMonth());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, payIn == null ? null : payIn.getReceivableAmount() + tvAmount.getResources().getString(com.fenritor.app.pmc.pay.R.string.txt_yuan));
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): listBean
-        flag 1 (0x2L): null
-    flag mapping end*/
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,67 +1,63 @@
 package com.fenritor.app.pmc.pay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.pmc.pay.R;
+import com.fenritor.app.pmc.pay.BR;
 
-import shared.core.app.core.variables.BR;
-
+/**
+ * Binds R.layout.item_pay_list_out.
+ */
 public class ItemPayListOutBindingImpl extends ItemPayListOutBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = null;
-        // Ids and field names differ in places: owe_amount feeds oweAmountTxt and total_owe_amount
-        // feeds totalOweAmountTxt.
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_img, 2);
-        sViewsWithIds.put(R.id.car_space_layout, 3);
-        sViewsWithIds.put(R.id.park_num_txt, 4);
-        sViewsWithIds.put(R.id.owe_amount, 5);
-        sViewsWithIds.put(R.id.total_owe_amount, 6);
-        sViewsWithIds.put(R.id.pay_list_in, 7);
-        sViewsWithIds.put(R.id.show_more_layout, 8);
-        sViewsWithIds.put(R.id.show_more_txt, 9);
-        sViewsWithIds.put(R.id.show_less_layout, 10);
-        sViewsWithIds.put(R.id.show_less_txt, 11);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.title_img, 1);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_charge_type_name, 2);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_only_shouju, 3);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.owe_amount, 4);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.total_owe_amount, 5);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.car_space_layout, 6);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.park_num_txt, 7);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.pay_list_in, 8);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.show_more_layout, 9);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.show_more_txt, 10);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.show_less_layout, 11);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.show_less_txt, 12);
     }
-    // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView mboundView1;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemPayListOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: the root at 0, the bound fee-name text at 1, and ten id-only views at 2 to
-        // 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ItemPayListOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the base constructor's parameter order (3, 5, 4, 7, 10, 11, 8, 9, 2,
-        // 6), so each cast must match the type at its slot.
+
+    private ItemPayListOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +65,6 @@ public class ItemPayListOutBindingImpl extends ItemPayListOutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. The 0x2 flag alone makes the next executeBindings
-                // refresh the fee name.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -89,8 +83,8 @@ public class ItemPayListOutBindingImpl extends ItemPayListOutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.paymentListBean == variableId) {
-            setPaymentListBean((com.fenritor.app.library.mdm.model.FeeOweModel.PaymentListBean) variable);
+        if (BR.listOut == variableId) {
+            setListOut((com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean) variable);
         }
         else {
             variableSet = false;
@@ -98,54 +92,33 @@ public class ItemPayListOutBindingImpl extends ItemPayListOutBinding {
             return variableSet;
     }
 
-    @Override
-    public void setPaymentListBean(@Nullable com.fenritor.app.library.mdm.model.FeeOweModel.PaymentListBean PaymentListBean) {
-        this.mPaymentListBean = PaymentListBean;
+    public void setListOut(@Nullable com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean ListOut) {
+        this.mListOut = ListOut;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.paymentListBean);
+        notifyPropertyChanged(BR.listOut);
         super.requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The bean is not observed. Its changes show only after setPaymentListBean or
-        // invalidateAll.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String paymentListBeanFeeItemName = null;
-        com.fenritor.app.library.mdm.model.FeeOweModel.PaymentListBean paymentListBean = mPaymentListBean;
-
+        com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean listOut = mListOut;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // Only feeItemName is bound. A null bean blanks the title text and leaves all
-                // other views untouched.
-                if (paymentListBean != null) {
-                    // read paymentListBean.feeItemName
-                    paymentListBeanFeeItemName = paymentListBean.getFeeItemName();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, paymentListBeanFeeItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargeTypeName, listOut == null ? null : listOut.getChargeTypeName());
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): paymentListBean
-        flag 1 (0x2L): null
-    flag mapping end*/
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,139 +1,108 @@
 package com.fenritor.app.pmc.pay.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-import com.fenritor.app.library.mdm.model.FeeOweModel;
-import com.fenritor.app.pmc.pay.R;
+import com.fenritor.app.pmc.pay.BR;
 
-import shared.core.app.config.layout.AdapterLayoutConstants;
-
+/**
+ * Binds R.layout.item_pay_out.
+ */
 public class ItemPayOutBindingImpl extends ItemPayOutBinding {
 
-  @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    // These are slots in the array returned by mapBindings. Slot 0 is the root layout and slot 1
-    // is chargeTypeText. The constructor casts by these numbers, so the two must stay in step.
-    sViewsWithIds.put(R.id.car_space_layout, 2);
-    sViewsWithIds.put(R.id.car_num, 3);
-    sViewsWithIds.put(R.id.pay_in_list, 4);
-  }
-
-  // views
-  @NonNull
-  public final android.widget.LinearLayout rootLayout;
-
-  @NonNull
-  public final android.widget.TextView chargeTypeText;
-
-
-  public ItemPayOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-      // 5 slots cover indexes 0 to 4.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-  }
-  public ItemPayOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0
-          , (android.widget.TextView) bindings[3]
-          , (android.widget.LinearLayout) bindings[2]
-          , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-          );
-      this.rootLayout = (android.widget.LinearLayout) bindings[0];
-      // Clears the view tag that was set for binding lookup.
-      this.rootLayout.setTag(null);
-      this.chargeTypeText = (android.widget.TextView) bindings[1];
-      this.chargeTypeText.setTag(null);
-      setRootTag(root);
-      invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        // 0x2 is the rebind-everything flag. executeBindings tests 0x3, so either this flag or the
-        // paymentItem flag refreshes the text.
-        mDirtyFlags = 0x2L;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.tv_charge_type_name, 1);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.car_space_layout, 2);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.car_num, 3);
+        sViewsWithIds.put(com.fenritor.app.pmc.pay.R.id.pay_in_list, 4);
     }
-    requestRebind();
-  }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public ItemPayOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    // Only paymentItem is handled. Any other id returns false so the caller knows it was not set.
-    if (AdapterLayoutConstants.paymentItem == variableId) {
-      setPaymentItem((FeeOweModel.PaymentListBean) variable);
+    private ItemPayOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setPaymentItem(@Nullable FeeOweModel.PaymentListBean PaymentItem) {
-    this.mPaymentItem = PaymentItem;
-    synchronized(this) {
-      // Flag 0x1 marks paymentItem as changed.
-      mDirtyFlags |= 0x1L;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-    notifyPropertyChanged(AdapterLayoutConstants.paymentItem);
-    super.requestRebind();
-  }
 
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The binding is created with zero observed fields, so no field change ever triggers a rebind.
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      // Flags are read and cleared under the lock. A set arriving during binding then re-marks the
-      // item dirty and gets its own pass instead of being lost.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.payOut == variableId) {
+            setPayOut((com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
-    java.lang.String paymentItemChargeTypeName = null;
-    com.fenritor.app.library.mdm.model.FeeOweModel.PaymentListBean paymentItem = mPaymentItem;
 
-    if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                // A null item leaves the name null, which clears the TextView.
-                if (paymentItem != null) {
-                    // read paymentItem.chargeTypeName
-                    paymentItemChargeTypeName = paymentItem.getChargeTypeName();
-                }
+    public void setPayOut(@Nullable com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean PayOut) {
+        this.mPayOut = PayOut;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.payOut);
+        super.requestRebind();
     }
-    if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargeTypeText, paymentItemChargeTypeName);
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
-  }
-  // dirty flag
-  public  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-      flag 0 (0x1L): paymentItem
-      flag 1 (0x2L): null
-    flag mapping end*/
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenritor.app.library.member.model.FeeOweModel.PaymentListBean payOut = mPayOut;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargeTypeName, payOut == null ? null : payOut.getChargeTypeName());
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.paging.DataSource;
 
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
-import com.fenritor.app.library.mdm.net.request.PayHistroyPageRequest;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
+import com.fenritor.app.library.member.model.PayHistroyModel;
+import com.fenritor.app.library.member.net.request.PayHistroyPageRequest;
 
 /**
  * Every create call builds a fresh source sharing this same request and state binding. A source
  * that is invalidated is therefore replaced by one that reads the request's current fields.
  */
-public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel> {
+public class DataSourceFactory extends DataSource.Factory<Integer, PayHistroyModel> {
     public PayHistroyPageRequest request;
     public LayoutListPageStateBinding binding;
     public DataSourceFactory(PayHistroyPageRequest request, LayoutListPageStateBinding binding) {
@@ -21,7 +21,7 @@ public class DataSourceFactory extends DataSource.Factory<Integer, DictDataModel
 
     @NonNull
     @Override
-    public DataSource<Integer, DictDataModel> create() {
+    public DataSource<Integer, PayHistroyModel> create() {
         return new PayHistroyDataSource(request, binding);
     }
 }

@@ -3,23 +3,22 @@ package com.fenritor.app.pmc.pay.repository;
 import androidx.annotation.NonNull;
 import androidx.paging.PositionalDataSource;
 
+import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
+import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.model.PageUIState;
-import com.fenritor.app.library.mdm.model.PayHistoryPageResult;
-import com.fenritor.app.library.mdm.net.request.PayHistroyPageRequest;
-import com.fenritor.app.library.portal.dictdata.model.DictDataModel;
-
-import app.common.error.ThrowableHandler;
-import mdm.repository.MdmRepository;
-import app.net.callback.ResultCallback;
+import com.fenritor.app.library.member.model.PayHistoryPageResult;
+import com.fenritor.app.library.member.model.PayHistroyModel;
+import com.fenritor.app.library.member.net.request.PayHistroyPageRequest;
+import com.fenritor.app.library.member.repository.MemberRepository;
 
 /**
  * Loads pay history rows by position. The page for each load is written onto the request before
  * the query runs.
  */
-public class PayHistroyDataSource extends BaseDataSource<DictDataModel> {
+public class PayHistroyDataSource extends BaseDataSource<PayHistroyModel> {
     public PayHistroyPageRequest request;
     public LayoutListPageStateBinding binding;
     public PayHistroyDataSource(PayHistroyPageRequest request, LayoutListPageStateBinding binding) {
@@ -29,20 +28,20 @@ public class PayHistroyDataSource extends BaseDataSource<DictDataModel> {
     public void updateUiState(int total) {
         // A zero total shows the empty state. Any other total shows the filled state.
         if (total == 0) {
-            binding.setState(PageUIState.EMPTY.getState());
+            binding.setPageState(PageUIState.EMPTY.getState());
         } else {
-            binding.setState(PageUIState.FILLDATA.getState());
+            binding.setPageState(PageUIState.FILLDATA.getState());
         }
     }
     @Override
     public <T> void loadPage(PageBean pageBean, @NonNull T callback) {
-        MdmRepository repository = new MdmRepository();
+        MemberRepository repository = new MemberRepository();
         // This overwrites the page info on a request object shared with every source the factory
         // creates.
         request.setPageBean(pageBean);
-        repository.queryPayHistroyPage(request, new ResultCallback<PayHistoryPageResult>() {
+        repository.getPayHistroy(request, new CallBack<PayHistoryPageResult>() {
             @Override
-            public void onSuccess(PayHistoryPageResult payHistoryPageResult) {
+            public void call(PayHistoryPageResult payHistoryPageResult) {
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
                     ((PositionalDataSource.LoadInitialCallback) callback).onResult(payHistoryPageResult.getRows(), 0, payHistoryPageResult.getTotal().intValue());
                     updateUiState(payHistoryPageResult.getTotal().intValue());
@@ -52,9 +51,9 @@ public class PayHistroyDataSource extends BaseDataSource<DictDataModel> {
             }
 
             @Override
-            public void onError(Throwable throwable) {
+            public void onFaild(Throwable throwable) {
                 // The paging callback is not invoked on error.
-                ThrowableHandler.handleThrowable(throwable);
+                ThrowableParser.onFailed(throwable);
             }
         });
     }

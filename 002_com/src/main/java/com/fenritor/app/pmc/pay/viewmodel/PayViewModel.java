@@ -6,50 +6,64 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.fenritor.app.base.event.CallBack;
+import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.base.paging.bean.PageResult;
 import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
+import com.fenritor.app.common.application.ThrowableParser;
 import com.fenritor.app.common.databinding.LayoutListPageStateBinding;
 import com.fenritor.app.common.service.user.IUserModuleService;
-import com.fenritor.app.library.mdm.model.ConfirmOrderModel;
-import com.fenritor.app.library.mdm.model.FeeOweModel;
-import com.fenritor.app.library.mdm.model.GetFeeModel;
-import com.fenritor.app.library.mdm.model.HouseModel;
-import com.fenritor.app.library.mdm.model.PayHistroyDetailModel;
-import com.fenritor.app.library.mdm.model.PayHistroyModel;
+import com.fenritor.app.library.core.api.MemberService;
+import com.fenritor.app.library.core.api.ServiceManager;
 import com.fenritor.app.library.mdm.model.PayStatusModel;
-import com.fenritor.app.library.mdm.net.request.ChangePayMethodRequest;
-import com.fenritor.app.library.mdm.net.request.ConfirmOrderRequest;
-import com.fenritor.app.library.mdm.net.request.GetAdvanceRequest;
-import com.fenritor.app.library.mdm.net.request.GetFeeOweRequest;
-import com.fenritor.app.library.mdm.net.request.GetFeeRequest;
-import com.fenritor.app.library.mdm.net.request.GetPayStatusRequest;
-import com.fenritor.app.library.mdm.net.request.MakeOrderRequest;
-import com.fenritor.app.library.mdm.net.request.PayHistroyPageRequest;
-import com.fenritor.app.library.mdm.net.request.PayRequest;
-import com.fenritor.app.library.mdm.net.request.TongLianCallBackRequest;
-import com.fenritor.app.library.mdm.net.response.GetAdvanceModel;
+import com.fenritor.app.library.member.model.ConfirmOrderModel;
+import com.fenritor.app.library.member.model.DeductionHistoryModel;
+import com.fenritor.app.library.member.model.FeeOweModel;
+import com.fenritor.app.library.member.model.GetFeeModel;
+import com.fenritor.app.library.member.model.HouseModel;
+import com.fenritor.app.library.member.model.InvoiceModel;
+import com.fenritor.app.library.member.model.InvoiceStatusModel;
+import com.fenritor.app.library.member.model.PayHistroyDetailModel;
+import com.fenritor.app.library.member.model.PayHistroyModel;
+import com.fenritor.app.library.member.net.request.AddInvoiceRequest;
+import com.fenritor.app.library.member.net.request.ChangeInvoiceRequest;
+import com.fenritor.app.library.member.net.request.ChangePayMethodRequest;
+import com.fenritor.app.library.member.net.request.CheckInvoiceRequest;
+import com.fenritor.app.library.member.net.request.ConfirmOrderRequest;
+import com.fenritor.app.library.member.net.request.DeductionHistoryRequest;
+import com.fenritor.app.library.member.net.request.GetAdvanceRequest;
+import com.fenritor.app.library.member.net.request.GetFeeOweRequest;
+import com.fenritor.app.library.member.net.request.GetFeeRequest;
+import com.fenritor.app.library.member.net.request.GetInvoiceRequest;
+import com.fenritor.app.library.member.net.request.GetPayStatusRequest;
+import com.fenritor.app.library.member.net.request.MakeOrderRequest;
+import com.fenritor.app.library.member.net.request.MyInvoicesRequest;
+import com.fenritor.app.library.member.net.request.PayHistoryDetailRequest;
+import com.fenritor.app.library.member.net.request.PayHistroyPageRequest;
+import com.fenritor.app.library.member.net.request.PayRequest;
+import com.fenritor.app.library.member.net.request.QueryPayWayRequest;
+import com.fenritor.app.library.member.net.request.TongLianCallBackRequest;
+import com.fenritor.app.library.member.net.response.GetAdvanceModel;
+import com.fenritor.app.library.member.net.response.MeterByHouseIdModel;
 import com.fenritor.app.pmc.pay.repository.DataSourceFactory;
 
-import app.common.error.ThrowableHandler;
-import app.net.callback.ResultCallback;
-import app.net.service.BaseResponse;
-import app.data.api.MdmService;
-import app.data.api.ServiceManager;
-
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 /**
  * Backs the payment screens. Each query method returns a new LiveData that receives at most one
  * value, posted from the service callback. Nothing is posted on error; the throwable goes to
- * ThrowableHandler instead.
+ * ThrowableParser instead.
  */
 public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
     public LiveData<PagedList<PayHistroyModel>> pagedList2;
 
     /**
-     * The service is looked up by the key "mdm" when the model is constructed.
+     * The service is looked up by the key "member" when the model is constructed.
      */
-    public MdmService mdmService = (MdmService) ServiceManager.Companion.getInstance().getService("mdm");
+    public MemberService memberService = ServiceManager.Companion.obtain().getService("member");
 
     /**
      * Filled by the ARouter syringe. It stays null until inject runs, and getHouseList depends on
@@ -58,77 +72,93 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
     @Autowired(name = "/user/service")
     public IUserModuleService userModuleService;
 
-    public LiveData<GetFeeModel> getFee(GetFeeRequest request) {
-        MutableLiveData<GetFeeModel> liveData = new MutableLiveData<>();
-        mdmService.getFee(request, new ResultCallback<GetFeeModel>() {
+    /** Posts what the service answers; a failure goes to ThrowableParser and posts nothing. */
+    private <T> CallBack<T> post(MutableLiveData<? super T> liveData) {
+        return new CallBack<T>() {
             @Override
-            public void onSuccess(GetFeeModel getFeeModel) {
+            public void call(T t) {
                 // postValue accepts any thread, so it does not matter which thread delivers the
                 // callback.
-                liveData.postValue(getFeeModel);
+                liveData.postValue(t);
             }
 
             @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
+            public void onFaild(Throwable throwable) {
+                ThrowableParser.onFailed(throwable);
+            }
+        };
+    }
+
+    public LiveData<GetFeeModel> getFee(GetFeeRequest request) {
+        MutableLiveData<GetFeeModel> liveData = new MutableLiveData<>();
+        memberService.getFee(request, post(liveData));
+        // This returns before the request finishes, so observers receive the value later.
+        return liveData;
+    }
+
+    /**
+     * The member's houses in one divide (all of them when divideId is null).
+     */
+    public LiveData<List<HouseModel>> getHouseIdsByUserId(String userId, String divideId) {
+        MutableLiveData<List<HouseModel>> liveData = new MutableLiveData<>();
+        memberService.getHouseIdsByUserId(userId, new CallBack<PageResult<HouseModel>>() {
+            @Override
+            public void call(PageResult<HouseModel> houseModelPageResult) {
+                List<HouseModel> houses = new ArrayList<>();
+                for (HouseModel house : houseModelPageResult.getRows()) {
+                    if (divideId == null || divideId.equals(house.getDivideId())) {
+                        houses.add(house);
+                    }
+                }
+                liveData.postValue(houses);
+            }
+
+            @Override
+            public void onFaild(Throwable throwable) {
+                ThrowableParser.onFailed(throwable);
             }
         });
-        // This returns before the request finishes, so observers receive the value later.
         return liveData;
     }
 
     public LiveData<List<HouseModel>> getHouseList(String result) {
         MutableLiveData<List<HouseModel>> liveData = new MutableLiveData<>();
-        mdmService.getHousePage(result, new ResultCallback<PageResult<HouseModel>>() {
-            @Override
-            public void onSuccess(PageResult<HouseModel> houseModelPageResult) {
-                liveData.postValue(houseModelPageResult.getRows());
-                // Also stores the fetched houses in the user module. This throws if
-                // userModuleService was never injected.
-                userModuleService.setHouses(houseModelPageResult.getRows());
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
-            }
+        getHouseIdsByUserId(result, null).observeForever(houses -> {
+            liveData.postValue(houses);
+            // Also stores the fetched houses in the user module. This throws if
+            // userModuleService was never injected.
+            userModuleService.saveHouses(houses);
         });
         return liveData;
     }
 
-    public LiveData<Object> submitPayment(String id){
-        MutableLiveData<Object> liveData = new MutableLiveData<>();
+    public LiveData<ConfirmOrderModel> submitPayment(String id){
+        MutableLiveData<ConfirmOrderModel> liveData = new MutableLiveData<>();
         // Loading is shown before the request and hidden on both the success and the error path.
         showLoading();
-        mdmService.confirmSubmit(id, new ResultCallback<Object>() {
+        ConfirmOrderRequest request = new ConfirmOrderRequest();
+        request.setId((int) Float.parseFloat(id));
+        memberService.confirmOrder(request, new CallBack<ConfirmOrderModel>() {
             @Override
-            public void onSuccess(Object baseResponse) {
+            public void call(ConfirmOrderModel model) {
                 hideLoading();
-                liveData.postValue(baseResponse);
+                liveData.postValue(model);
             }
 
             @Override
-            public void onError(Throwable throwable) {
+            public void onFaild(Throwable throwable) {
                 hideLoading();
-                ThrowableHandler.handleThrowable(throwable);
+                ThrowableParser.onFailed(throwable);
             }
         });
         return liveData;
     }
 
-    public LiveData<PayHistroyDetailModel> getPayHistoryDetail(String id){
+    public LiveData<PayHistroyDetailModel> getPayHistroyDetail(String id){
         MutableLiveData<PayHistroyDetailModel> liveData = new MutableLiveData<>();
-        mdmService.getPayHistroyDetail(id, new ResultCallback<PayHistroyDetailModel>() {
-            @Override
-            public void onSuccess(PayHistroyDetailModel payHistroyDetailModel) {
-                liveData.postValue(payHistroyDetailModel);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
-            }
-        });
+        PayHistoryDetailRequest request = new PayHistoryDetailRequest();
+        request.setPayOrderId(id);
+        memberService.getPayHistroyDetail(request, post(liveData));
         return liveData;
     }
 
@@ -136,33 +166,22 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
         MutableLiveData<FeeOweModel> liveData = new MutableLiveData<>();
         GetFeeOweRequest request = new GetFeeOweRequest();
         request.setHouseId(houseId);
-        mdmService.getFeeOwe(request, new ResultCallback<FeeOweModel>() {
-            @Override
-            public void onSuccess(FeeOweModel feeOweModel) {
-                liveData.postValue(feeOweModel);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
-            }
-        });
+        memberService.getFeeOwe(request, post(liveData));
         return liveData;
     }
 
     public LiveData<BaseResponse> makeOrder(MakeOrderRequest request){
        MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
-       mdmService.makeOrder(request, new ResultCallback<Object>() {
+       // The service hands on the whole response (state, msg, and the order id as data).
+       memberService.makeOrder(request, new CallBack<Object>() {
            @Override
-           public void onSuccess(Object baseResponse) {
-               // The callback is typed Object, so a response that is not a BaseResponse fails with
-               // ClassCastException here.
+           public void call(Object baseResponse) {
                liveData.postValue((BaseResponse) baseResponse);
            }
 
            @Override
-           public void onError(Throwable throwable) {
-               ThrowableHandler.handleThrowable(throwable);
+           public void onFaild(Throwable throwable) {
+               ThrowableParser.onFailed(throwable);
 
            }
        });
@@ -171,56 +190,32 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
 
     public LiveData<ConfirmOrderModel> confirmOrder(ConfirmOrderRequest request){
        MutableLiveData<ConfirmOrderModel> liveData = new MutableLiveData<>();
-       mdmService.confirmOrder(request, new ResultCallback<ConfirmOrderModel>() {
-           @Override
-           public void onSuccess(ConfirmOrderModel confirmOrderModel) {
-               liveData.postValue(confirmOrderModel);
-           }
-
-           @Override
-           public void onError(Throwable throwable) {
-               ThrowableHandler.handleThrowable(throwable);
-           }
-       });
+       memberService.confirmOrder(request, post(liveData));
        return liveData;
     }
 
     public LiveData<BaseResponse> pay(PayRequest request){
         MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
-         mdmService.pay(request, new ResultCallback<BaseResponse<Object>>() {
-             @Override
-             public void onSuccess(BaseResponse<Object> baseResponse) {
-                 liveData.postValue(baseResponse);
-             }
-
-             @Override
-             public void onError(Throwable throwable) {
-                 ThrowableHandler.handleThrowable(throwable);
-             }
-         });
-         return liveData;
+        memberService.pay(request, post(liveData));
+        return liveData;
     }
 
-    public LiveData<GetAdvanceModel> getAdvance(GetAdvanceRequest request){
+    public LiveData<GetAdvanceModel> getAdavance(GetAdvanceRequest request){
        MutableLiveData<GetAdvanceModel> liveData = new MutableLiveData<>();
-       mdmService.getAdvance(request, new ResultCallback<GetAdvanceModel>() {
-           @Override
-           public void onSuccess(GetAdvanceModel getAdvanceModel) {
-               liveData.postValue(getAdvanceModel);
-           }
-
-           @Override
-           public void onError(Throwable throwable) {
-               ThrowableHandler.handleThrowable(throwable);
-           }
-       });
+       memberService.getAdvance(request, post(liveData));
        return liveData;
     }
 
-    public LiveData<PagedList<PayHistroyModel>> loadPayHistory(PayHistroyPageRequest requests, LayoutListPageStateBinding binding) {
+    public LiveData<List<MeterByHouseIdModel>> getMeterByHouseId(GetAdvanceRequest request) {
+        MutableLiveData<List<MeterByHouseIdModel>> liveData = new MutableLiveData<>();
+        memberService.getMeterByHouseId(request, post(liveData));
+        return liveData;
+    }
+
+    public LiveData<PagedList<PayHistroyModel>> getPayHistroy(PayHistroyPageRequest requests, LayoutListPageStateBinding binding) {
         // Each call builds a new paged list and replaces pagedList2. config comes from the base
         // list model.
-        pagedList2 = new LivePagedListBuilder(
+        pagedList2 = new LivePagedListBuilder<>(
                 new DataSourceFactory(requests, binding), config
         ).build();
         return pagedList2;
@@ -231,17 +226,7 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
         // The id is sent as a decimal string; for example, 42 becomes "42".
         request.setId(payId+"");
         MutableLiveData<PayStatusModel> liveData = new MutableLiveData<>();
-        mdmService.getPayStatus(request, new ResultCallback<PayStatusModel>() {
-            @Override
-            public void onSuccess(PayStatusModel payStatusModel) {
-                 liveData.postValue(payStatusModel);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
-            }
-        });
+        memberService.getOrderStatus(request, post(liveData));
         return liveData;
     }
 
@@ -251,20 +236,11 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
         // payMethod is passed through as given, with no range check here.
         request.setPayMethod(payMethod);
         MutableLiveData<Object> liveData = new MutableLiveData<>();
-        mdmService.changePayMethod(request, new ResultCallback<Object>() {
-            @Override
-            public void onSuccess(Object baseResponse) {
-                liveData.postValue(baseResponse);
-            }
-            @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
-            }
-        });
+        memberService.changePayMethod(request, post(liveData));
         return liveData;
     }
 
-    public LiveData<Object> tongLianCallback(String id, String cusOrderId, String trxId) {
+    public LiveData<Object> tongLianCallBack(String id, String cusOrderId, String trxId) {
         TongLianCallBackRequest request = new TongLianCallBackRequest();
         request.setCusorderid(cusOrderId);
         request.setTrxid(trxId);
@@ -272,17 +248,133 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
         MutableLiveData<Object> liveData = new MutableLiveData<>();
         // The id goes as a separate argument. The request itself carries only cusOrderId and
         // trxId.
-        mdmService.tongLianCallBack(id,request, new ResultCallback<Object>() {
+        memberService.tongLianCallBack(id, request, post(liveData));
+        return liveData;
+
+    }
+
+    /** The pay channels of a divide and house: the whole response, whose data holds data.paymentMethodList. */
+    public LiveData<BaseResponse> getPayType(QueryPayWayRequest request) {
+        MutableLiveData<BaseResponse> liveData = new MutableLiveData<>();
+        memberService.getPayType(request, new CallBack<Object>() {
             @Override
-            public void onSuccess(Object baseResponse) {
-                liveData.postValue(baseResponse);
+            public void call(Object response) {
+                liveData.postValue((BaseResponse) response);
             }
+
             @Override
-            public void onError(Throwable throwable) {
-                ThrowableHandler.handleThrowable(throwable);
+            public void onFaild(Throwable throwable) {
+                ThrowableParser.onFailed(throwable);
             }
         });
         return liveData;
+    }
 
+    /** Whether these items can be invoiced; null when that cannot be known. */
+    public LiveData<Boolean> checkInvoice(CheckInvoiceRequest request) {
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        memberService.checkInvoice(request, new CallBack<Boolean>() {
+            @Override
+            public void call(Boolean open) {
+                liveData.postValue(open);
+            }
+
+            @Override
+            public void onFaild(Throwable throwable) {
+                liveData.postValue(null);
+            }
+        });
+        return liveData;
+    }
+
+    public LiveData<InvoiceModel> getDefaultInvoice() {
+        MutableLiveData<InvoiceModel> liveData = new MutableLiveData<>();
+        memberService.getDefaultInvoice(post(liveData));
+        return liveData;
+    }
+
+    public LiveData<List<InvoiceModel>> myInvoices(MyInvoicesRequest request) {
+        MutableLiveData<List<InvoiceModel>> liveData = new MutableLiveData<>();
+        memberService.myInvoices(request, post(liveData));
+        return liveData;
+    }
+
+    /** The title to invoice a payment with, saved from the form. */
+    public LiveData<InvoiceModel> confirmInvoice(AddInvoiceRequest request) {
+        MutableLiveData<InvoiceModel> liveData = new MutableLiveData<>();
+        memberService.confirmPayInvoice(request, post(liveData));
+        return liveData;
+    }
+
+    public LiveData<Object> addInvoice(AddInvoiceRequest request) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        memberService.addInvoice(request, post(liveData));
+        return liveData;
+    }
+
+    public LiveData<Object> changeInvoice(InvoiceModel invoice) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        memberService.changeInvoice(invoice, post(liveData));
+        return liveData;
+    }
+
+    public LiveData<Object> deleteInvoice(String id) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        memberService.deleteInvoice(id, post(liveData));
+        return liveData;
+    }
+
+    /** The answer to a change from receipt to invoice: its code is "0" when accepted. */
+    public LiveData<BaseResponse<Object>> changeToInvoice(ChangeInvoiceRequest request) {
+        MutableLiveData<BaseResponse<Object>> liveData = new MutableLiveData<>();
+        memberService.changeInvoice(request, new CallBack<Object>() {
+            @Override
+            public void call(Object response) {
+                liveData.postValue((BaseResponse<Object>) response);
+            }
+
+            @Override
+            public void onFaild(Throwable throwable) {
+                ThrowableParser.onFailed(throwable);
+            }
+        });
+        return liveData;
+    }
+
+    public LiveData<InvoiceStatusModel> getInvoice(GetInvoiceRequest request) {
+        MutableLiveData<InvoiceStatusModel> liveData = new MutableLiveData<>();
+        memberService.getInvoice(request, post(liveData));
+        return liveData;
+    }
+
+    /** The house keeper's phone of a house, asked of the user's tenant. */
+    public LiveData<Object> getHouseKeepTel(String houseId) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        memberService.getHouseKeepTel(houseId, userModuleService.getDivide().getTenantId(), new CallBack<Object>() {
+            @Override
+            public void call(Object phone) {
+                liveData.postValue(phone);
+            }
+
+            @Override
+            public void onFaild(Throwable throwable) {
+                // The screen shows its own "no phone" toast for a null answer.
+                liveData.postValue(null);
+            }
+        });
+        return liveData;
+    }
+
+    public LiveData<List<DeductionHistoryModel>> getDeductionHistory(DeductionHistoryRequest request) {
+        MutableLiveData<List<DeductionHistoryModel>> liveData = new MutableLiveData<>();
+        memberService.getDeductionHistory(request, post(liveData));
+        return liveData;
+    }
+
+    /** The receipt PDF of a divide's receipt number, as a stream. */
+    public LiveData<ResponseBody> printInvoices(String divideId, String code) {
+        MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
+        memberService.previewPdfSj(divideId, code, post(liveData));
+        return liveData;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenritor.app.library.mdm.net.response;
 
-import com.fenritor.app.library.mdm.model.FeeOweModel;
+import com.fenritor.app.library.member.model.FeeOweModel;
 
-import app.net.service.BaseResponse;
+import com.fenritor.app.base.http.BaseResponse;
 
 /**
  * Concrete subclass binding the payload to FeeOweModel for runtime type lookup.

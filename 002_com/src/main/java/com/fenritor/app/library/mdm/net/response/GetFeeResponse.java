@@ -1,8 +1,8 @@
 package com.fenritor.app.library.mdm.net.response;
 
-import com.fenritor.app.library.mdm.model.GetFeeModel;
+import com.fenritor.app.library.member.model.GetFeeModel;
 
-import app.net.service.BaseResponse;
+import com.fenritor.app.base.http.BaseResponse;
 
 /**
  * Binds the BaseResponse payload type to GetFeeModel in a non-generic class.

@@ -2,7 +2,7 @@ package com.fenritor.app.library.mdm.net.response;
 
 import com.fenritor.app.library.mdm.model.PayHistoryPageResult;
 
-import app.net.service.BaseResponse;
+import com.fenritor.app.base.http.BaseResponse;
 
 /**
  * Concrete response type whose payload is a PayHistoryPageResult page.

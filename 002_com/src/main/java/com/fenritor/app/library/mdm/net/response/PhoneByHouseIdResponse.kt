@@ -1,7 +1,7 @@
 package com.fenritor.app.library.mdm.net.response
 
-import app.net.service.BaseResponse
-import com.fenritor.app.library.mdm.model.PhoneByHouseIdModel
+import com.fenritor.app.base.http.BaseResponse
+import com.fenritor.app.library.member.model.PhoneByHouseIdModel
 
 /**
  * 根据房屋id获取预留手机号

@@ -36,6 +36,8 @@ class MakeOrderRequest {
     @SerializedName("pay\'Desc")
     var `_$PayDesc5`: String? = null
     var paymentDetails: List<PaymentDetailsBean>? = null
+    /** pty-101 fees owed, pty-102 prepayment. */
+    var payOrderType: String? = null
 
     /**
      * Amounts are strings such as "0.01" and "12.99", so no floating-point rounding happens on

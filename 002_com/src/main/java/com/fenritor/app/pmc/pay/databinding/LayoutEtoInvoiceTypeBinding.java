@@ -1,0 +1,27 @@
+package com.fenritor.app.pmc.pay.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of R.layout.layout_eto_invoice_type.
+ */
+public abstract class LayoutEtoInvoiceTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RadioButton companyType;
+
+  @NonNull
+  public final android.widget.RadioButton personType;
+
+  @NonNull
+  public final android.widget.RadioGroup typeRadio;
+
+  protected LayoutEtoInvoiceTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton companyType, android.widget.RadioButton personType, android.widget.RadioGroup typeRadio) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.companyType = companyType;
+    this.personType = personType;
+    this.typeRadio = typeRadio;
+  }
+}
