@@ -9,7 +9,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES="com.fenritor.app.pmc com.fenritor.app.base com.fenritor.app.common com.fenritor.app.pmc.user
  com.fenritor.app.pmc.main com.fenritor.app.pmc.mine com.fenritor.app.pmc.pay com.fenritor.app.pmc.repair
  com.fenritor.app.pmc.complain com.fenritor.app.pmc.notice com.fenritor.app.pmc.invoice com.fenritor.app.pmc.example
- com.fenritor.app.pmc.devicedoor com.fenritor.app.pmc.shoppingmall com.pelraro.app.pmc.door com.example.iot_lib
+ com.fenritor.app.pmc.devicedoor com.fenritor.app.pmc.shoppingmall com.fenritor.app.pmc.exercise com.pelraro.app.pmc.door com.example.iot_lib
  com.prinero.lifelib.smartentry com.prinero.lifelib com.talleno.cchenglib org.libsdl.app"
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 res_args=(); pkgs=()

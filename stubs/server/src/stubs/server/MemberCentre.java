@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): the member-service endpoints the home and
-// mine tabs call (the app's MemberServiceApi: menus, notices, activities, platform notices, system
-// properties, message centre, cities and communities, the member's houses).
+// mine tabs call (the app's MemberServiceApi: menus, notices, platform notices, system properties,
+// message centre, cities and communities, the member's houses).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -20,18 +20,17 @@ import java.util.function.Function;
 /**
  * Replies follow the app's models and how MemberRepository unwraps them:
  * MenuModel{moduleName, moduleDesc, titleCon, moduleSort, innerLinkPath, outLinkPath, childModules,
- * parent}, NoticeListPageResult{total, rows: NoticeModel{id, title, ...}}, ExerciseModel inside a
- * second envelope, PageResult{page, pageSize, total, rows}, MsgListModel{total, rows: MsgModel{id,
- * content, extendVars, hasRead}}, HasReadModel{msgFlag}, CityModel, DivideModel, HouseModel.
+ * parent}, NoticeListPageResult{total, rows: NoticeModel{id, title, ...}}, PageResult{page,
+ * pageSize, total, rows}, MsgListModel{total, rows: MsgModel{id, content, extendVars, hasRead}},
+ * HasReadModel{msgFlag}, CityModel, DivideModel, HouseModel.
  * List bodies of type Query {querys: [{property, value, operation, relation}], pageBean: {page,
  * pageSize}} are filtered by their items (an item without a value is left out, as the app adds
- * some whatever their value; announcements and activities need an org_id, the community id) and
+ * some whatever their value; announcements need an org_id, the community id) and
  * paged by pageBean (none = everything).
  * Every call needs "Authorization: Bearer <token>" (401 otherwise).
  */
 final class MemberCentre {
     private static final String NOTICE = "/member/noticeAndActivite/api/Announcement/v1/communityAnnouncement/";
-    private static final String ACTIVITY = "/member/noticeAndActivite/api/noticeAndActivite/v1/communityActivity/";
     private static final String PLATFORM = "/member/noticeAndActivite/api/noticeAndActivity/v1/platformNotification/";
     private static final String MESSAGES = "/member/api/messageCenter/";
     private static final int DEFAULT_PAGE_SIZE = 10;
@@ -49,7 +48,6 @@ final class MemberCentre {
         r.post(NOTICE + "queryThumbUpDownByCondition", this::noticeVote);
         r.post(NOTICE + "updateByMemberId", this::voteOnNotice);
         r.post(NOTICE + "addReading", this::readNotice);
-        r.post(ACTIVITY + "listForHomePage", this::homeActivities);
         r.post(PLATFORM + "queryListForCAPP", this::platformNotices);
         r.get(PLATFORM + "get/*", this::platformNoticeDetail);
         r.post("/member/portal/sys/sysProperties/v1/listJson", this::sysProperties);
@@ -256,76 +254,6 @@ final class MemberCentre {
         o.addProperty("publishTime", n.publishTime);
         o.addProperty("endTime", n.endTime);
         return o;
-    }
-
-    // ---- community activities -----------------------------------------------------------------
-
-    // POST .../communityActivity/listForHomePage Query(org_id, memberId, pageBean)
-    // -> data {state, code, msg, data: [ExerciseModel]} (the app unwraps data.data); memberId does
-    // not narrow the list, it decides "part" ("1" = that member has signed up)
-    private Router.Reply homeActivities(Router.Call call) {
-        JsonObject body = call.json();
-        synchronized (store) {
-            Store.Member me = UserCentre.signedIn(store, call);
-            if (me == null) {
-                return UserCentre.unauthorized();
-            }
-            String memberId = null;
-            JsonObject orgOnly = new JsonObject();
-            JsonArray orgItems = new JsonArray();
-            for (JsonObject item : items(body)) {
-                String property = Json.str(item, "property");
-                if ("memberId".equals(property)) {
-                    memberId = Json.str(item, "value");
-                } else {
-                    orgItems.add(item);
-                }
-            }
-            orgOnly.add("querys", orgItems);
-            if (memberId != null && !memberId.equals(me.id)) {
-                return Router.Reply.json(403, Json.fail("403", "无权查看其他会员的活动"));
-            }
-            Map<String, Function<Store.Activity, String>> fields = new LinkedHashMap<>();
-            fields.put("org_id", a -> a.orgId);
-            List<Store.Activity> kept = filter(store.activities, orgOnly, fields);
-            if (valueOf(body, "org_id") == null) {
-                kept.clear(); // activities belong to a community: none without one
-            }
-            kept.sort(Comparator.comparing((Store.Activity a) -> a.endTime == null ? "" : a.endTime).reversed());
-            Page page = Page.of(body, kept.size());
-            String now = now();
-            JsonArray rows = new JsonArray();
-            for (Store.Activity a : page.slice(kept)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", a.id);
-                o.addProperty("title", a.title);
-                o.addProperty("address", a.address);
-                o.addProperty("startTime", a.startTime);
-                o.addProperty("endTime", a.endTime);
-                o.addProperty("deadlineTime", a.deadlineTime);
-                o.addProperty("partNum", String.valueOf(a.participants.size()));
-                // The app reads imgUrl as a JSON list of {path} and prefixes the media path itself.
-                JsonArray pics = new JsonArray();
-                if (a.imgPath != null) {
-                    JsonObject pic = new JsonObject();
-                    pic.addProperty("path", a.imgPath);
-                    pics.add(pic);
-                }
-                o.addProperty("imgUrl", Json.GSON.toJson(pics));
-                String status;
-                if (a.startTime != null && a.startTime.compareTo(now) > 0) {
-                    status = "0"; // not started
-                } else if (a.endTime != null && a.endTime.compareTo(now) <= 0) {
-                    status = "2"; // over
-                } else {
-                    status = "1"; // running
-                }
-                o.addProperty("status", status);
-                o.addProperty("part", a.participants.contains(me.id) ? "1" : "0");
-                rows.add(o);
-            }
-            return Router.Reply.ok(Json.ok(rows));
-        }
     }
 
     // ---- platform notices ---------------------------------------------------------------------
@@ -639,7 +567,7 @@ final class MemberCentre {
 
     // ---- query helpers ------------------------------------------------------------------------
 
-    private static List<JsonObject> items(JsonObject body) {
+    static List<JsonObject> items(JsonObject body) {
         List<JsonObject> out = new ArrayList<>();
         JsonElement q = body.get("querys");
         if (q == null || q.isJsonNull()) {
@@ -658,7 +586,7 @@ final class MemberCentre {
     }
 
     /** The value of the first query item on a property, or null. */
-    private static String valueOf(JsonObject body, String property) {
+    static String valueOf(JsonObject body, String property) {
         for (JsonObject item : items(body)) {
             if (property.equals(Json.str(item, "property"))) {
                 return Json.str(item, "value");
@@ -671,7 +599,7 @@ final class MemberCentre {
      * Keeps the rows that satisfy every query item. Items without a value are skipped; a property
      * the list does not know is refused (400).
      */
-    private static <T> List<T> filter(List<T> rows, JsonObject body, Map<String, Function<T, String>> fields) {
+    static <T> List<T> filter(List<T> rows, JsonObject body, Map<String, Function<T, String>> fields) {
         List<JsonObject> items = items(body);
         List<T> out = new ArrayList<>();
         for (JsonObject item : items) {
@@ -742,7 +670,7 @@ final class MemberCentre {
     }
 
     /** A page of a list: 1-based page number and size. */
-    private static final class Page {
+    static final class Page {
         final int page;
         final int pageSize;
         final int total;
@@ -785,7 +713,7 @@ final class MemberCentre {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

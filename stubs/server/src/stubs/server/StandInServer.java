@@ -47,6 +47,8 @@ public final class StandInServer {
         lockCentre.register(router);
         new LockUserCentre(store, lockCentre, server).register(router);
         new WorkOrderCentre(store).register(router);
+        new ExerciseCentre(store).register(router);
+        new MoveCentre(store).register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

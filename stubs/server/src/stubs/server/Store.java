@@ -145,17 +145,19 @@ final class Store {
         String endTime;     // yyyy-MM-dd HH:mm:ss
     }
 
-    /** A community activity; participants are member ids. */
+    /** A community activity; participants (signed up) and signedIn (at the activity) are member ids. */
     static final class Activity {
         String id;
         String orgId;
         String title;
+        String content;
         String address;
         String imgPath;
         String startTime;
         String endTime;
         String deadlineTime;
         List<String> participants = new ArrayList<>();
+        List<String> signedIn = new ArrayList<>();
     }
 
     /** A platform (system) notice, the same for every community. */
@@ -206,6 +208,7 @@ final class Store {
         List<Parking> parkings = new ArrayList<>();
         PayCentre.Ledger pay;
         List<DoorCentre.Door> doors = new ArrayList<>();
+        List<MoveCentre.MoveOrder> moveOrders = new ArrayList<>();
     }
 
     // ---- transient state ---------------------------------------------------------------------
@@ -284,6 +287,7 @@ final class Store {
     final List<Parking> parkings;
     final PayCentre.Ledger pay;                                    // fees, orders, payments, invoice titles
     final List<DoorCentre.Door> doors;
+    final List<MoveCentre.MoveOrder> moveOrders;
     final Map<String, String> tokens = new LinkedHashMap<>();      // token -> member id
     final Map<String, Integer> noticeVotes = new LinkedHashMap<>();  // notice id + "/" + member id -> 1 up, 2 down
     final Map<String, List<String>> noticeReaders = new LinkedHashMap<>(); // notice id -> member ids, in reading order
@@ -309,6 +313,7 @@ final class Store {
         this.parkings = seed.parkings == null ? new ArrayList<>() : seed.parkings;
         this.pay = seed.pay == null ? new PayCentre.Ledger() : seed.pay;
         this.doors = seed.doors == null ? new ArrayList<>() : seed.doors;
+        this.moveOrders = seed.moveOrders == null ? new ArrayList<>() : seed.moveOrders;
         for (City c : cities) {
             for (Divide d : c.divides) {
                 d.city = c;

@@ -19,5 +19,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.fenritor.app.pmc.complain.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.pay.DataBinderMapperImpl());
     addMapper(new com.fenritor.app.pmc.invoice.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.example.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.exercise.DataBinderMapperImpl());
+    addMapper(new com.fenritor.app.pmc.shoppingmall.DataBinderMapperImpl());
   }
 }

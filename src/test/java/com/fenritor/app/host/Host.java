@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.Context;
@@ -18,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -30,12 +33,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.DefaultLogger;
+import com.alibaba.sdk.android.push.StandInPushChannel;
 import com.fenritor.app.common.Constants;
 import com.oecommunity.core.OeCloud;
 
 import app.ui.util.ActivityStackManager;
 import stubs.server.StandInServer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +57,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -83,9 +90,11 @@ public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private int toastsShown;
+    private int notificationsShown;
     private final Deque<Intent> outside = new ArrayDeque<>();
     private final Deque<String> lost = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private String pageGot;
 
     /**
      * A device starts each run in a new process. Robolectric keeps the app's statics from the last
@@ -436,6 +445,61 @@ public class Host {
         return this;
     }
 
+    /**
+     * Delivers a push (kind message, notification or opened) through the push stand-in's channel;
+     * the message service it starts runs as the app's other services do.
+     */
+    public Host push(String kind, String text) {
+        StandInPushChannel.deliver(app, kind, text, text, null);
+        settle();
+        return this;
+    }
+
+    /**
+     * The page's part of a JS bridge call: the page on screen calls the bridge's method by name with
+     * data (JSON, or else a string; null for none). What the page gets back shows with the screen.
+     */
+    public Host js(String method, String data) {
+        WebView page = find(root(), WebView.class);
+        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
+        String before = shadowOf(page).getLastEvaluatedJavascript();
+        try {
+            JSONObject args = new JSONObject().put("_dscbstub", "answer");
+            if (data != null) {
+                args.put("data", data.startsWith("{") ? new JSONObject(data) : data);
+            }
+            java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+            call.setAccessible(true); // the page reaches the bridge's interface however it is declared
+            pageGot = (String) call.invoke(bridge, method, args.toString());
+        } catch (ReflectiveOperationException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        if (script != before && script.startsWith("answer(")) { // a new script: the bridge answered
+            pageGot = script;
+        }
+        return this;
+    }
+
+    /** What the page got back from its last bridge call: the call's reply, then its answer. */
+    public String pageGot() {
+        return pageGot;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public Host route(String path) {
         ARouter.getInstance().build(Uri.parse(path)).navigation(current());
         settle();
@@ -459,7 +523,8 @@ public class Host {
 
     /**
      * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, resume, allow / deny (answers a
-     * permission request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE. In a step,
+     * permission request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE,
+     * js:METHOD[=DATA] (a page's bridge call), push:KIND=TEXT (a push to the app). In a step,
      * {captcha} and {sms:PHONE} stand for what the stand-in server's console last showed, {oe:PHONE}
      * for the code the intercom cloud stand-in last sent to PHONE.
      */
@@ -484,6 +549,8 @@ public class Host {
             case "photo": return photo(arg);
             case "link": return start(arg);
             case "broadcast": return broadcast(arg);
+            case "js": return arg.contains("=") ? js(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)) : js(arg, null);
+            case "push": return push(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
@@ -503,11 +570,20 @@ public class Host {
         for (String path : lost) {
             out.append("== no screen registered for ").append(path).append('\n');
         }
+        if (pageGot != null) {
+            out.append("== the page got ").append(pageGot).append('\n');
+            pageGot = null;
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && ShadowToast.shownToastCount() > toastsShown) {
             out.append("== toast \"").append(toast).append("\"\n");
         }
         toastsShown = ShadowToast.shownToastCount();
+        List<Notification> notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (Notification n : notifications.subList(Math.min(notificationsShown, notifications.size()), notifications.size())) {
+            out.append("== notification \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\"\n");
+        }
+        notificationsShown = notifications.size();
         Dialog d = dialog();
         if (d != null) {
             out.append("== dialog ").append(d.getClass().getName()).append('\n');
@@ -528,6 +604,7 @@ public class Host {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof EditText && ((EditText) v).getHint() != null) out.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) out.append(" (image)");
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) out.append(" page=").append(shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof ImageButton && v.getBackground() != null && shadowOf(v.getBackground()).getCreatedFromResId() > 0) {
             out.append(" (background ").append(v.getResources().getResourceEntryName(shadowOf(v.getBackground()).getCreatedFromResId())).append(')');
         }

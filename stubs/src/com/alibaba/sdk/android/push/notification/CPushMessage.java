@@ -6,8 +6,19 @@ package com.alibaba.sdk.android.push.notification;
 
 public class CPushMessage {
 
-    private String title;
-    private String content;
+    private final String messageId;
+    private final String title;
+    private final String content;
+
+    public CPushMessage(String messageId, String title, String content) {
+        this.messageId = messageId;
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
 
     public String getTitle() {
         return title;

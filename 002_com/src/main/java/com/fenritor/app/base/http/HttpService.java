@@ -1,5 +1,6 @@
 package com.fenritor.app.base.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.fenritor.app.library.BuildConfig;
@@ -57,6 +58,19 @@ public class HttpService {
     public static String baseUrl(String codeUrl) {
         String server = System.getProperty(SERVER_PROPERTY);
         return TextUtils.isEmpty(server) ? codeUrl : server;
+    }
+
+    /**
+     * A web page's address as a run opens it: on the "pmc.server" setting's host when that is set,
+     * with the code's path, query and fragment kept; else the code's own address.
+     */
+    public static String pageUrl(String codeUrl) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (TextUtils.isEmpty(server) || codeUrl == null) {
+            return codeUrl;
+        }
+        Uri host = Uri.parse(server);
+        return Uri.parse(codeUrl).buildUpon().scheme(host.getScheme()).encodedAuthority(host.getEncodedAuthority()).build().toString();
     }
 
     /**

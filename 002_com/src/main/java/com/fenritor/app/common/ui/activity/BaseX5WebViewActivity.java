@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModel;
+import com.fenritor.app.base.http.HttpService;
 import com.fenritor.app.common.Constants;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.databinding.ActivityX5WebViewBinding;
@@ -125,6 +126,7 @@ public class BaseX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5W
         super.initData();
         if (bundle != null)
             params = (SerializableMap) bundle.get("serializable_map");
+        webUrl = HttpService.pageUrl(webUrl);
 
         if (params != null)
             binding.webview.loadUrl(webUrl, params.getMap());

@@ -10,6 +10,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.BaseViewModel;
+import com.fenritor.app.base.http.HttpService;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.databinding.ActivityLoginX5WebViewBinding;
 import com.fenritor.app.common.model.SerializableMap;
@@ -54,6 +55,7 @@ public class LoginX5WebViewActivity extends BaseHeadViewModelActivity<ActivityLo
         if (params != null) {
             serializableMap = (SerializableMap) params.get("serializable_map");
         }
+        webUrl = HttpService.pageUrl(webUrl);
         if (serializableMap != null) {
             ((ActivityLoginX5WebViewBinding) binding).webView.loadUrl(webUrl, serializableMap.getMap());
         } else {

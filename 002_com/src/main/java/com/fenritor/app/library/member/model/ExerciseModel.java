@@ -2,6 +2,7 @@ package com.fenritor.app.library.member.model;
 
 public class ExerciseModel {
     private String id;
+    private String title;
     private String endTime;
     private String deadlineTime;
     private String address;
@@ -16,6 +17,10 @@ public class ExerciseModel {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getEndTime() {

@@ -864,7 +864,8 @@ class MemberRepository : MemberService {
     override fun signUp(signUpRequest: SignUpRequest, callBack: com.fenritor.app.base.event.CallBack<Any>) {
         serviceApi?.let {
             it.signUp(signUpRequest)?.compose(RxSchedulers.inIoMain())?.subscribe({
-                if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
+                // The inner envelope goes on whole: ExerciseViewModel reads it as a BaseResponse.
+                if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             }, {
                 callBack.onFaild(it)
             })

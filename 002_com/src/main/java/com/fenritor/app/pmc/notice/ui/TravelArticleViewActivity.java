@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.base.util.ToastUtil;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 import com.fenritor.app.common.utils.ConfigCameraUtils;
@@ -30,6 +32,7 @@ import java.util.List;
  * Lets the user pick or capture up to MAX_PHOTO_SIZE photos for the travel-pass confirmation and
  * shows them in a grid.
  */
+@Route(path = RouterUtils.ACTIVITY_TRAVEL_ARTICLE)
 public class TravelArticleViewActivity extends BaseHeadViewModelActivity<ActivityTravelArticleBinding, MoveViewModel> {
 
 

@@ -1,3 +1,8 @@
 package com.fenritor.app.library.member.net.request
 
-class SignUpRequest
+class SignUpRequest {
+    var activityId: String? = null
+    var memberId: String? = null
+    var nickName: String? = null
+    var phone: String? = null
+}
