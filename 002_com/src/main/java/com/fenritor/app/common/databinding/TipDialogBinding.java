@@ -3,6 +3,8 @@ package com.fenritor.app.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritor.app.common.R;
 
 /**
- * The layout has no id'd views and no variables, so this type adds only the factories. The root is
- * reached through getRoot().
+ * The layout's message text and its one button; it has no variables.
  */
 public abstract class TipDialogBinding extends ViewDataBinding {
-  public TipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final Button knowButton;
+
+  public TipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentText, Button knowButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
+    this.knowButton = knowButton;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root RelativeLayout is the only view this binding tracks.
+ * The root RelativeLayout and the two id'd views.
  */
 public class TipDialogBindingImpl extends TipDialogBinding {
 
@@ -18,18 +18,22 @@ public class TipDialogBindingImpl extends TipDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.fenritor.app.common.R.id.content_text, 1);
+        sViewsWithIds.put(com.fenritor.app.common.R.id.know_button, 2);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
     public TipDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // A size of 1 holds just the root at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 holds the root, 1 and 2 the id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public TipDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag on the root before setRootTag stores this binding on it.
