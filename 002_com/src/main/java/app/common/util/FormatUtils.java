@@ -2,9 +2,7 @@ package app.common.util;
 
 import android.content.Context;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.fenritor.app.base.util.TimeUtil;
 
 /**
  * Unit conversion helpers.
@@ -22,6 +20,6 @@ public class FormatUtils {
      * A time in milliseconds as yyyy-MM-dd; no time gives "".
      */
     public static String formatDate(Long time) {
-        return time == null ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(time));
+        return time == null ? "" : TimeUtil.getYMdTime(time);
     }
 }
