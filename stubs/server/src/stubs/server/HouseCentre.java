@@ -35,17 +35,8 @@ final class HouseCentre {
         this.store = store;
     }
 
-    interface Signed {
-        Router.Reply handle(Store.Member me, Router.Call call);
-    }
-
-    private Router.Handler signed(Signed h) {
-        return call -> {
-            synchronized (store) {
-                Store.Member me = UserCentre.signedIn(store, call);
-                return me == null ? UserCentre.unauthorized() : h.handle(me, call);
-            }
-        };
+    private Router.Handler signed(UserCentre.Signed h) {
+        return UserCentre.signed(store, h);
     }
 
     void register(Router r) {
@@ -69,7 +60,7 @@ final class HouseCentre {
 
     // ---- where a house stands ----------------------------------------------------------------
 
-    private static final class Place {
+    static final class Place {
         final Store.Divide d;
         final Store.Building b;
         final Store.Unit u;

@@ -165,17 +165,8 @@ final class PayCentre {
         this.server = server;
     }
 
-    interface Signed {
-        Router.Reply handle(Store.Member me, Router.Call call) throws Exception;
-    }
-
-    private Router.Handler signed(Signed h) {
-        return call -> {
-            synchronized (store) {
-                Store.Member me = UserCentre.signedIn(store, call);
-                return me == null ? UserCentre.unauthorized() : h.handle(me, call);
-            }
-        };
+    private Router.Handler signed(UserCentre.Signed h) {
+        return UserCentre.signed(store, h);
     }
 
     void register(Router r) {
@@ -609,13 +600,10 @@ final class PayCentre {
             }
         }
         kept.sort((a, b) -> payTime(b).compareTo(payTime(a)));
-        JsonObject pb = body.has("pageBean") && body.get("pageBean").isJsonObject() ? body.getAsJsonObject("pageBean") : new JsonObject();
-        int page = Math.max(1, pb.has("page") ? pb.get("page").getAsInt() : 1);
-        int size = Math.max(1, pb.has("pageSize") ? pb.get("pageSize").getAsInt() : 10);
+        MemberCentre.Page page = MemberCentre.Page.of(body, kept.size());
         JsonArray rows = new JsonArray();
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
-        for (int i = (page - 1) * size; i < Math.min(kept.size(), page * size); i++) {
-            Payment p = kept.get(i);
+        for (Payment p : page.slice(kept)) {
             JsonObject o = new JsonObject();
             o.addProperty("payOrderId", p.id);
             o.addProperty("payTime", f.parse(payTime(p)).getTime());
@@ -628,12 +616,7 @@ final class PayCentre {
             o.addProperty("divideName", myHouse(me, p.houseId).divName);
             rows.add(o);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("page", page);
-        result.addProperty("pageSize", size);
-        result.addProperty("total", kept.size());
-        result.add("rows", rows);
-        return Router.Reply.ok(result);
+        return Router.Reply.ok(page.result(rows));
     }
 
     // POST /member/payment/paidamountDetailOut PayHistoryDetailRequest{payOrderId} -> data.data

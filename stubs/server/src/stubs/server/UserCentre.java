@@ -41,6 +41,20 @@ final class UserCentre {
         return Router.Reply.json(401, Json.fail("401", "未登录或登录已失效，请重新登录"));
     }
 
+    /** A handler that runs for the signed-in member under the store's lock; others get 401. */
+    interface Signed {
+        Router.Reply handle(Store.Member me, Router.Call call) throws Exception;
+    }
+
+    static Router.Handler signed(Store store, Signed h) {
+        return call -> {
+            synchronized (store) {
+                Store.Member me = signedIn(store, call);
+                return me == null ? unauthorized() : h.handle(me, call);
+            }
+        };
+    }
+
     // GET /member/base/checkCode/captchaImage -> data {img, uuid}
     private Router.Reply captchaImage(Router.Call call) throws Exception {
         String text = CaptchaImage.randomText(4);

@@ -113,7 +113,7 @@ final class WorkOrderCentre {
             JsonObject order = new JsonObject();
             boolean indoor = "indoor".equals(Json.str(biz, "areaId"));
             if (indoor) {
-                Place place = verifiedHouse(me, Json.str(biz, "houseId"));
+                HouseCentre.Place place = verifiedHouse(me, Json.str(biz, "houseId"));
                 if (place == null) {
                     return refused("请先选择房产");
                 }
@@ -214,17 +214,17 @@ final class WorkOrderCentre {
             order.addProperty("F_ts_dk_id", d.id);
             order.addProperty("F_ts_dk", d.divName);
             // The resident's house in that community, where they have one.
-            Place[] home = new Place[1];
+            HouseCentre.Place[] home = new HouseCentre.Place[1];
             store.housesOf(me.mobile, (dv, b, u, h, w) -> {
                 if (home[0] == null && dv == d && "verified".equals(w.verifyState)) {
-                    home[0] = new Place(dv, b, u, h);
+                    home[0] = new HouseCentre.Place(dv, b, u, h);
                 }
             });
             if (home[0] != null) {
-                order.addProperty("F_ts_house_id", home[0].house.id);
-                order.addProperty("building_name", home[0].building.buildingName);
-                order.addProperty("unit_name", home[0].unit.unitName);
-                order.addProperty("house_code", home[0].house.houseCode);
+                order.addProperty("F_ts_house_id", home[0].h.id);
+                order.addProperty("building_name", home[0].b.buildingName);
+                order.addProperty("unit_name", home[0].u.unitName);
+                order.addProperty("house_code", home[0].h.houseCode);
             }
             order.addProperty("F_ts_content", content);
             order.addProperty("F_ts_attachment", pictures);
@@ -245,9 +245,6 @@ final class WorkOrderCentre {
             return Router.Reply.fail("40030", "未知流程：" + flow);
         }
         JsonObject query = call.json();
-        JsonObject pageBean = object(query, "pageBean");
-        int page = Math.max(1, pageBean.has("page") ? pageBean.get("page").getAsInt() : 1);
-        int pageSize = Math.max(1, pageBean.has("pageSize") ? pageBean.get("pageSize").getAsInt() : 10);
         synchronized (store) {
             Store.Member me = UserCentre.signedIn(store, call);
             if (me == null) {
@@ -262,16 +259,10 @@ final class WorkOrderCentre {
             }
             String time = repair ? "bx_time" : "F_ts_time";
             found.sort((a, b) -> Long.compare(b.get(time).getAsLong(), a.get(time).getAsLong()));
+            MemberCentre.Page page = MemberCentre.Page.of(query, found.size());
             JsonArray rows = new JsonArray();
-            for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
-                rows.add(found.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("page", page);
-            data.addProperty("pageSize", pageSize);
-            data.addProperty("total", found.size());
-            data.add("rows", rows);
-            return Router.Reply.ok(data);
+            page.slice(found).forEach(rows::add);
+            return Router.Reply.ok(page.result(rows));
         }
     }
 
@@ -522,39 +513,25 @@ final class WorkOrderCentre {
 
     // ---- where a house stands ------------------------------------------------------------------
 
-    private static final class Place {
-        final Store.Divide divide;
-        final Store.Building building;
-        final Store.Unit unit;
-        final Store.House house;
-
-        Place(Store.Divide divide, Store.Building building, Store.Unit unit, Store.House house) {
-            this.divide = divide;
-            this.building = building;
-            this.unit = unit;
-            this.house = house;
-        }
-    }
-
     /** The house, when the member is verified on it; else null. */
-    private Place verifiedHouse(Store.Member me, String houseId) {
-        Place[] found = new Place[1];
+    private HouseCentre.Place verifiedHouse(Store.Member me, String houseId) {
+        HouseCentre.Place[] found = new HouseCentre.Place[1];
         store.housesOf(me.mobile, (d, b, u, h, w) -> {
             if (h.id.equals(houseId) && "verified".equals(w.verifyState)) {
-                found[0] = new Place(d, b, u, h);
+                found[0] = new HouseCentre.Place(d, b, u, h);
             }
         });
         return found[0];
     }
 
-    private static void put(JsonObject order, Place p) {
-        order.addProperty("bx_house_id", p.house.id);
-        order.addProperty("bx_build_id", p.building.id);
-        order.addProperty("bx_unit_id", p.unit.id);
-        order.addProperty("bx_dk_id", p.divide.id);
-        order.addProperty("bx_dk", p.divide.divName);
-        order.addProperty("building_name", p.building.buildingName);
-        order.addProperty("unit_name", p.unit.unitName);
-        order.addProperty("house_code", p.house.houseCode);
+    private static void put(JsonObject order, HouseCentre.Place p) {
+        order.addProperty("bx_house_id", p.h.id);
+        order.addProperty("bx_build_id", p.b.id);
+        order.addProperty("bx_unit_id", p.u.id);
+        order.addProperty("bx_dk_id", p.d.id);
+        order.addProperty("bx_dk", p.d.divName);
+        order.addProperty("building_name", p.b.buildingName);
+        order.addProperty("unit_name", p.u.unitName);
+        order.addProperty("house_code", p.h.houseCode);
     }
 }
