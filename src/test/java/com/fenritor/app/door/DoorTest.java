@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
     private static final String CALL = "com.ajb.call.action.CALLING.Receiver";
-
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
 
     private static Host doorList(String phone) {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), phone).tap("智慧开门");
@@ -84,9 +79,9 @@ public class DoorTest {
     @Test
     public void theVisitorCodeShowsAsAQrCodeAndIsShared() throws Exception {
         Host host = doorList("13800000001").tap("iv_right_option");
-        String code = text(host, "tv_code");
+        String code = host.text("tv_code");
         assertTrue(code, code.matches("\\d{8}"));
-        assertTrue(text(host, "tv_time").matches("到访时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(host.text("tv_time").matches("到访时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         Bitmap qr = ((DoorListActivity) host.current()).openTheQRCodePopWindow.mBitmap;
         assertEquals(qr, ((android.graphics.drawable.BitmapDrawable) ((ImageView) host.find("iv_code")).getDrawable()).getBitmap());
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -105,7 +100,7 @@ public class DoorTest {
     @Test
     public void withoutAHouseTheDoorsAskForOne() {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000004").tap("智慧开门");
-        assertEquals("请先绑定房产并通过认证，体验更多服务", text(host, "txt_msg"));
+        assertEquals("请先绑定房产并通过认证，体验更多服务", host.text("txt_msg"));
         host.tap("去绑定");
         assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
 
@@ -158,7 +153,7 @@ public class DoorTest {
         host.current().startActivity(new Intent(host.current(), MonitorActivity.class)
                 .putExtra("houseNo", "SH01-1-1-101").putExtra("title", "1栋1单元门"));
         assertTrue(host.tree(), host.current() instanceof MonitorActivity);
-        assertEquals("1栋1单元门", text(host, "top_title"));
+        assertEquals("1栋1单元门", host.text("top_title"));
         host.tap("btn_hang_off");
         assertTrue(host.tree(), host.current() instanceof LoginViewModelActivity);
     }

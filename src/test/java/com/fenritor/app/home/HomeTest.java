@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -44,7 +43,7 @@ public class HomeTest {
     public void fourTabsSwitch() {
         Host host = signedIn("13800000001");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
-        assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
+        assertEquals("梧桐花园", host.text("tv_selected_city"));
         assertFalse(host.find("iv_tab_home").isEnabled());
         assertEquals("SH01-1-1-101", AjbDoorBell.roomCode());
 
@@ -78,25 +77,25 @@ public class HomeTest {
         assertNull(host.dialog());
         assertTrue(host.tree(), host.current() instanceof MyHouseActivity);
         host.back().row("gv_home_top_icon", 2);
-        assertEquals("公区报修", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertEquals("公区报修", host.text("tv_header_title"));
         host.back().tap("更多");
         assertTrue(host.tree(), host.current() instanceof AllMenuActivity);
         host.back().tap("tv_selected_city");
         assertTrue(host.tree(), host.current() instanceof SelectAreaActivity);
         host.tap("江湾名苑");
-        assertEquals("江湾名苑", ((TextView) host.find("tv_selected_city")).getText().toString());
+        assertEquals("江湾名苑", host.text("tv_selected_city"));
     }
 
     @Test
     public void messagesReadOneByOneThenAllClearTheMineTabsRedDot() {
         Host host = signedIn("13800000001").tap("iv_tab_mine");
-        assertEquals("张伟", ((TextView) host.find("tv_nick_name")).getText().toString());
+        assertEquals("张伟", host.text("tv_nick_name"));
         assertTrue(host.find("tv_red_point").isShown());
         host.tap("我的房屋");
         assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
         host.back();
         host.tap("我的报修");
-        assertEquals("我的报修", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertEquals("我的报修", host.text("tv_header_title"));
         host.back();
 
         host.tap("iv_message_center");
@@ -131,9 +130,9 @@ public class HomeTest {
         assertTrue(host.tree(), host.current() instanceof SelectAreaActivity);
         host.tap("梧桐花园");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
-        assertEquals("请先绑定房产并通过认证，体验更多服务", ((TextView) host.find("txt_msg")).getText().toString());
+        assertEquals("请先绑定房产并通过认证，体验更多服务", host.text("txt_msg"));
         host.tap("取消");
-        assertEquals("梧桐花园", ((TextView) host.find("tv_selected_city")).getText().toString());
+        assertEquals("梧桐花园", host.text("tv_selected_city"));
     }
 
     @Test
@@ -141,7 +140,7 @@ public class HomeTest {
         Host host = signedIn("13800000001");
         host.tap("12月20日小区停水通知");
         assertTrue(host.tree(), host.current() instanceof NoticeDetailActivity);
-        assertEquals("社区公告", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertEquals("社区公告", host.text("tv_header_title"));
         assertFalse(host.find("ll_good_evaultion").isSelected());
         host.tap("有用");
         assertTrue(host.tree(), host.find("ll_good_evaultion").isSelected());
@@ -152,9 +151,9 @@ public class HomeTest {
         Host host = signedIn("13800000001").route("/main/AllM");
         assertTrue(((RecyclerView) host.find("menu_list")).getAdapter().getItemCount() > 0);
         host.tap("问卷调查");
-        assertEquals("调查问卷", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertEquals("调查问卷", host.text("tv_header_title"));
         host.back();
         host.route("/main/SystemNoticeDetailActivity?id=pn-1");
-        assertEquals("系统升级公告", ((TextView) host.find("title")).getText().toString());
+        assertEquals("系统升级公告", host.text("title"));
     }
 }

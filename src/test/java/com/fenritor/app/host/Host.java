@@ -340,6 +340,11 @@ public class Host {
         return v;
     }
 
+    /** The text of a shown view found as {@link #find} finds it. */
+    public String text(String key) {
+        return ((TextView) find(key)).getText().toString();
+    }
+
     private View find(View v, String key) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;

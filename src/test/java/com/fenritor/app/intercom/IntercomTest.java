@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.main.core.ui.AllMenuActivity;

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +42,6 @@ public class HouseTest {
         return SignInTest.signIn(SignInTest.loginScreen(), phone).tap("iv_tab_mine").tap("my_house");
     }
 
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     private static int rows(Host host, String list) {
         return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
@@ -70,7 +65,7 @@ public class HouseTest {
     private static Host ownersCodeAsked() {
         Host host = myHouses("13800000001").tap("江湾名苑");
         assertTrue(host.tree(), host.current() instanceof ProprietorVerifiedActivity);
-        assertEquals("家人", text(host, "tv_identity_name"));
+        assertEquals("家人", host.text("tv_identity_name"));
         return host.tap("btn_right");
     }
 
@@ -82,14 +77,14 @@ public class HouseTest {
         host.tap("删除").tap("确认");
         assertEquals("解除绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows(host, "rv"));
-        assertEquals("江湾名苑", text(host, "divideName"));
+        assertEquals("江湾名苑", host.text("divideName"));
     }
 
     @Test
     public void thePickerListsOnlyVerifiedHouses() {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000001").route("/mine/SelectVerifyHouseActivity");
         assertEquals(1, rows(host, "rv"));
-        assertEquals("1栋1单元101室", text(host, "buildingName"));
+        assertEquals("1栋1单元101室", host.text("buildingName"));
         host.tap("梧桐花园");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
     }
@@ -98,8 +93,8 @@ public class HouseTest {
     public void buildingThenUnitThenHouseOpensTheBindingForm() {
         Host host = bindingForm(myHouses("13800000001"), 1);
         assertTrue(host.tree(), host.current() instanceof ProprietorBindingActivity);
-        assertEquals("梧桐花园", text(host, "tv_divide_name"));
-        assertEquals("1栋1单元102室", text(host, "tv_house_name"));
+        assertEquals("梧桐花园", host.text("tv_divide_name"));
+        assertEquals("1栋1单元102室", host.text("tv_house_name"));
     }
 
     @Test
@@ -135,7 +130,7 @@ public class HouseTest {
     public void aTenantsBindingWaitsForTheOwnersCode() throws Exception {
         Host host = bindingForm(myHouses("13800000004"), 0).type("name", "陈静").tap("tv_identity_name");
         pick(host, 2);
-        assertEquals("通知业主认证", text(host, "btn_right"));
+        assertEquals("通知业主认证", host.text("btn_right"));
         host.tap("btn_right");
         assertTrue(host.tree(), host.current() instanceof TrsPasswordActivity);
         assertNotNull(Host.server().lastSmsCode("13800000001"));
@@ -172,12 +167,12 @@ public class HouseTest {
     public void residentsShowByGroupAndTheOwnerRemovesOne() {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000001").tap("iv_tab_mine").tap("my_order");
         assertTrue(host.tree(), host.current() instanceof ManagerHouseActivity);
-        assertEquals("(1)", text(host, "tv_owner_num"));
-        assertEquals("(0)", text(host, "tv_family_num"));
-        assertEquals("(1)", text(host, "tv_tenant_num"));
+        assertEquals("(1)", host.text("tv_owner_num"));
+        assertEquals("(0)", host.text("tv_family_num"));
+        assertEquals("(1)", host.text("tv_tenant_num"));
         host.tap("tv_right_title").tap("ll_owner_title").tap("iv_delete");
         host.tap("确定");
-        assertEquals("(0)", text(host, "tv_tenant_num"));
+        assertEquals("(0)", host.text("tv_tenant_num"));
     }
 
     @Test
@@ -193,7 +188,7 @@ public class HouseTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.tree(), host.current() instanceof ManagerHouseActivity);
         host.back().tap("my_order"); // the host hands no activity result back: open the list again
-        assertEquals("(1)", text(host, "tv_family_num"));
+        assertEquals("(1)", host.text("tv_family_num"));
     }
 
     @Test

@@ -59,10 +59,6 @@ public class MineTest {
         return SignInTest.signIn(SignInTest.loginScreen(), phone).tap("iv_tab_mine");
     }
 
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -151,9 +147,9 @@ public class MineTest {
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin").toPath(), new byte[512 * 1024]);
         host.tap("设置");
         assertTrue(host.tree(), host.current() instanceof SettingActivity);
-        assertEquals("0.5MB", text(host, "tv_data"));
+        assertEquals("0.5MB", host.text("tv_data"));
         host.tap("clear_cache").tap("清除");
-        assertEquals("0.0MB", text(host, "tv_data"));
+        assertEquals("0.0MB", host.text("tv_data"));
         assertEquals("您已清除所有缓存数据", toast());
 
         host.tap("cb_notification");
@@ -168,14 +164,14 @@ public class MineTest {
     public void aboutUsShowsTheVersionAndOffersANewerOne() {
         Host host = mineTab("13800000001").tap("设置").tap("关于我们");
         assertTrue(host.tree(), host.current() instanceof AboutUsActivity);
-        assertEquals("v1.2.33", text(host, "tv_version"));
+        assertEquals("v1.2.33", host.text("tv_version"));
         host.tap("ll_version");
         assertEquals("已经是最新版", toast());
 
         Host.server().publishVersion("9.9.9");
         host.back().tap("关于我们").tap("ll_version");
         assertNotNull(host.tree(), host.dialog());
-        assertEquals("新版本：9.9.9", text(host, "txt_msg"));
+        assertEquals("新版本：9.9.9", host.text("txt_msg"));
     }
 
     @Test
@@ -228,12 +224,12 @@ public class MineTest {
     public void aSavedNicknameShowsOnTheMineTab() {
         Host host = mineTab("13800000001").tap("tv_nick_name").tap("change_nick");
         assertTrue(host.tree(), host.current() instanceof ChangeNameActivity);
-        assertEquals("张伟", text(host, "et_edit"));
+        assertEquals("张伟", host.text("et_edit"));
         host.type("et_edit", "老张").tap("tv_right_title");
         assertEquals("更新用户信息成功", toast());
         assertTrue(host.tree(), host.current() instanceof PersonalInfoActivity);
         host.back();
-        assertEquals("老张", text(host, "tv_nick_name"));
+        assertEquals("老张", host.text("tv_nick_name"));
     }
 
     @Test
@@ -252,7 +248,7 @@ public class MineTest {
     public void theMobileChangesAfterBothNumbersAreVerified() {
         Host host = mineTab("13800000001").tap("tv_nick_name").tap("ll_phone");
         assertTrue(host.tree(), host.current() instanceof UpdateMobileActivity);
-        assertEquals("138****0001", text(host, "update_mobile_old_tv"));
+        assertEquals("138****0001", host.text("update_mobile_old_tv"));
         askCode(host, "yzm_mobile_old_tv", "update_mobile_send_code_tv");
         host.type("update_mobile_old_code_et", Host.server().lastSmsCode("13800000001"));
         slowTap(host, "update_mobile_next_btn");
@@ -267,7 +263,7 @@ public class MineTest {
         assertTrue(host.tree(), host.current() instanceof LoginViewModelActivity);
 
         host = SignInTest.signIn(host, "13900000009").tap("iv_tab_mine");
-        assertEquals("张伟", text(host, "tv_nick_name"));
+        assertEquals("张伟", host.text("tv_nick_name"));
     }
 
     @Test
@@ -286,7 +282,7 @@ public class MineTest {
         askCode(host, "yzm_mobile_old_tv", "um_replace_send_code_tv");
         host.type("um_replace_new_code_et", Host.server().lastSmsCode("13800000003"));
         slowTap(host, "um_replace_submit_btn");
-        assertEquals("该手机号已注册，请致电客服解绑！", text(host, "txt_msg"));
+        assertEquals("该手机号已注册，请致电客服解绑！", host.text("txt_msg"));
         host.tap("确定");
         assertTrue(host.tree(), host.current() instanceof UpdateMobileReplaceActivity);
         host.back().back();
@@ -296,10 +292,10 @@ public class MineTest {
     @Test
     public void aClosedAccountSignsInAgainAsANewMember() {
         Host host = mineTab("13800000001").tap("设置").route("/mine/LogOffActivity");
-        assertEquals("138****0001", text(host, "log_off_mobile_tv"));
+        assertEquals("138****0001", host.text("log_off_mobile_tv"));
         askCode(host, "yzm_off_code_et", "log_off_send_code_tv");
         host.type("log_off_code_et", Host.server().lastSmsCode("13800000001")).tap("log_off_btn");
-        assertEquals("账号已注销", text(host, "txt_msg"));
+        assertEquals("账号已注销", host.text("txt_msg"));
         host.tap("返回登录页");
         assertTrue(host.tree(), host.current() instanceof LoginViewModelActivity);
 
@@ -311,15 +307,15 @@ public class MineTest {
     public void aCarAddedShowsInTheListAndIsDeletedThere() {
         Host host = mineTab("13800000001").tap("我的车辆");
         assertTrue(host.tree(), host.current() instanceof MyCarActivity);
-        assertEquals("(0)", text(host, "tv_car_num"));
-        assertEquals("(1)", text(host, "tv_house_parking"));
+        assertEquals("(0)", host.text("tv_car_num"));
+        assertEquals("(1)", host.text("tv_house_parking"));
         submit(host.tap("管理").tap("add_car").type("car_num", "沪A12345"), "submit");
         assertEquals("添加成功", toast());
-        assertEquals("(1)", text(host, "tv_car_num"));
+        assertEquals("(1)", host.text("tv_car_num"));
         assertNotNull(host.tree(), withText(host.find("car_list"), "沪A12345"));
 
         host.tap("管理").tap("delete_button").tap("确定");
-        assertEquals("(0)", text(host, "tv_car_num"));
+        assertEquals("(0)", host.text("tv_car_num"));
     }
 
     @Test
@@ -329,19 +325,19 @@ public class MineTest {
         assertEquals("请输入正确的车牌号", toast());
         submit(host.type("car_num", "沪A12345"), "submit").tap("管理").tap("add_car").type("car_num", "沪A12345").tap("submit");
         assertEquals("该车辆已添加", toast());
-        assertEquals("(1)", text(host.back(), "tv_car_num"));
+        assertEquals("(1)", host.back().text("tv_car_num"));
 
         host = SignInTest.signIn(host.back().tap("设置").tap("log_out").tap("确定"), "13800000003").tap("iv_tab_mine").tap("我的车辆");
-        assertEquals("(0)", text(host, "tv_car_num"));
+        assertEquals("(0)", host.text("tv_car_num"));
     }
 
     @Test
     public void myWorkOrdersLeadToRepairsAndComplaints() {
         Host host = mineTab("13800000001").route("/mine/MyWorkOrderActivity");
-        assertEquals("我的工单", text(host, "tv_header_title"));
+        assertEquals("我的工单", host.text("tv_header_title"));
         host.tap("iv_repair");
-        assertEquals("我的报修", text(host, "tv_header_title"));
+        assertEquals("我的报修", host.text("tv_header_title"));
         host.back().tap("iv_complain");
-        assertEquals("投诉工单", text(host, "tv_header_title"));
+        assertEquals("投诉工单", host.text("tv_header_title"));
     }
 }

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,10 +51,6 @@ public class MoveTest {
 
     private static Host signedIn() {
         return SignInTest.signIn(SignInTest.loginScreen(), "13800000001");
-    }
-
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
     }
 
     private static String submitFor(Host host) {
@@ -100,8 +95,8 @@ public class MoveTest {
     public void aMoveOrderIsCreatedOnceTheFormsChecksPassInTheirOrder() throws Exception {
         Host host = signedIn().tap("搬家放行");
         assertTrue(host.tree(), host.current() instanceof CreateClientMoveOrderViewModelActivity);
-        assertEquals("张伟", text(host, "user_name"));
-        assertEquals("13800000001", text(host, "phone"));
+        assertEquals("张伟", host.text("user_name"));
+        assertEquals("13800000001", host.text("phone"));
         assertNotNull(host.tree(), host.find("1栋1单元101室"));
         assertNotNull(host.tree(), host.find("是")); // the house owes the fees the pay screens show
 
@@ -124,7 +119,7 @@ public class MoveTest {
         host.type("et_move_manager_phone", "13900001111").type("et_id_card_num", "12ab");
         assertEquals("格式不正确，请重新输入", submitFor(host));
         host.type("et_id_card_num", "").type("lt_question_desc", "旧衣柜").tap("提交");
-        assertEquals("此房产存在欠费，缴清费用可更顺利通过审核哦！", text(host, "txt_msg"));
+        assertEquals("此房产存在欠费，缴清费用可更顺利通过审核哦！", host.text("txt_msg"));
         host.tap("取消");
         assertTrue(host.tree(), host.current() instanceof CreateClientMoveOrderViewModelActivity);
         host.tap("提交").tap("确定");
@@ -148,7 +143,7 @@ public class MoveTest {
         assertEquals("BQ20261203003", rows(host, REJECTED).get(0).getWorkOrderCode());
 
         host.tap("提交");
-        assertEquals("此房产存在欠费，建议和业主结清费\n用后再提交。是否继续提交？", text(host, "txt_msg"));
+        assertEquals("此房产存在欠费，建议和业主结清费\n用后再提交。是否继续提交？", host.text("txt_msg"));
         host.tap("确定");
         assertEquals(0, rows(host, REJECTED).size());
         host.back().tap("tv_move");
@@ -170,7 +165,7 @@ public class MoveTest {
         assertTrue(host.tree(), host.current() instanceof MoveDetailViewModuleActivity);
         assertTrue(host.tree(), host.tree().contains("\"请先结清物业费\""));
         host.tap("bt_submit");
-        assertEquals("此房产存在欠费，缴清费用可更顺利通过审核哦！", text(host, "txt_msg"));
+        assertEquals("此房产存在欠费，缴清费用可更顺利通过审核哦！", host.text("txt_msg"));
         host.tap("确定");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.tree(), host.current() instanceof MoveViewModuleActivity);
@@ -179,7 +174,7 @@ public class MoveTest {
         assertNotNull(((ImageView) host.find("iv_right_option")).getDrawable());
         host.tap("iv_right_option");
         assertTrue(host.tree(), host.current() instanceof RejectViewActivity);
-        assertEquals("放行条", text(host, "tv_header_title"));
+        assertEquals("放行条", host.text("tv_header_title"));
         assertNotNull(((ImageView) host.find("iv_qrcode")).getDrawable());
     }
 
@@ -188,7 +183,7 @@ public class MoveTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Host host = signedIn().route("/move/travelArticleActivity");
         assertTrue(host.tree(), host.current() instanceof TravelArticleViewActivity);
-        assertEquals("旅行条确认", text(host, "tv_header_title"));
+        assertEquals("旅行条确认", host.text("tv_header_title"));
         host.tap("iv_add");
         Intent picker = host.outside();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());

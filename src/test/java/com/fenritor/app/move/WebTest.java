@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.fenritor.app.common.ui.activity.BaseX5WebViewActivity;
 import com.fenritor.app.common.ui.activity.LoginX5WebViewActivity;
@@ -111,7 +110,7 @@ public class WebTest {
         Host host = signedIn().tap("物业小程序");
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         host.row("gv_home_top_icon", 3);
-        assertEquals("相机权限：扫一扫功能", ((TextView) host.find("message")).getText().toString());
+        assertEquals("相机权限：扫一扫功能", host.text("message"));
         host.tap("确定");
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", host.outside().getAction());
         host.permissions(true);

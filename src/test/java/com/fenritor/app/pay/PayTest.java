@@ -89,10 +89,6 @@ public class PayTest {
         return host;
     }
 
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     /** The shown views with this id name under a view, in screen order. */
     private static List<View> all(View root, String id) {
         List<View> out = new ArrayList<>();
@@ -122,9 +118,9 @@ public class PayTest {
     public void myHousesShowTheVerifiedHouseWithWhatItOwes() {
         Host host = myHouses();
         assertEquals(1, rows(host, "my_house_list"));
-        assertEquals("1栋1单元101室", text(host, "house_code"));
-        assertEquals("梧桐花园", text(host, "tv_divide_name"));
-        assertEquals("待缴 ¥1033.48", text(host, "fee_amount"));
+        assertEquals("1栋1单元101室", host.text("house_code"));
+        assertEquals("梧桐花园", host.text("tv_divide_name"));
+        assertEquals("待缴 ¥1033.48", host.text("fee_amount"));
     }
 
     @Test
@@ -138,10 +134,10 @@ public class PayTest {
         assertTrue(host.tree().contains("#tv_only_shouju \"仅收据\"\n"));
         assertTrue(host.tree().contains("#tv_meter_total \"用量：12.13吨\"\n"));
         // 805.50 + 36.375 + 41.60 + 150.00 = 1033.475, cut (not rounded) to cents
-        assertEquals("¥1033.47", text(host, "total_amount"));
+        assertEquals("¥1033.47", host.text("total_amount"));
 
         host.tap("select_all");
-        assertEquals("¥0.00", text(host, "total_amount"));
+        assertEquals("¥0.00", host.text("total_amount"));
         host.tap("pay_btn");
         assertEquals("请选择缴费项", ShadowToast.getTextOfLatestToast());
 
@@ -149,10 +145,10 @@ public class PayTest {
         List<View> checks = all(host, "pay_check");
         assertTrue(((Checkable) checks.get(1)).isChecked()); // 2025-12, the same year as 2025-11
         assertFalse(((Checkable) checks.get(2)).isChecked()); // 2026-01
-        assertEquals("¥537.00", text(host, "total_amount"));
+        assertEquals("¥537.00", host.text("total_amount"));
         host.tap("pay_btn");
         assertTrue(host.tree(), host.current() instanceof ConfirmPayActivity);
-        assertEquals("¥537.00", text(host, "total_amount"));
+        assertEquals("¥537.00", host.text("total_amount"));
         assertEquals(2, all(host, "tv_month").size());
         assertEquals("2025年11月", ((TextView) all(host, "tv_month").get(0)).getText().toString());
     }
@@ -162,17 +158,17 @@ public class PayTest {
         Host host = myHouses().tap("pay_advance_btn");
         assertTrue(host.tree(), host.current() instanceof PayAdavanceActivity);
         assertEquals(3, rows(host, "pay_advance_list"));
-        assertEquals("¥418.50", text(host, "total_amount"));
+        assertEquals("¥418.50", host.text("total_amount"));
         host.tap("plus").tap("rb_five_hundred");
-        assertEquals("537.00", text(host, "unit_price_txt")); // 2 months × 268.50
-        assertEquals("¥1187.00", text(host, "total_amount"));
+        assertEquals("537.00", host.text("unit_price_txt")); // 2 months × 268.50
+        assertEquals("¥1187.00", host.text("total_amount"));
 
         host.tap("advance_all_check");
         host.tap("advance_pay_btn");
         assertEquals("总金额为空", ShadowToast.getTextOfLatestToast());
         host.tap("advance_all_check").tap("advance_pay_btn");
         assertTrue(host.tree(), host.current() instanceof ConfirmPayActivity);
-        assertEquals("¥1187.00", text(host, "total_amount"));
+        assertEquals("¥1187.00", host.text("total_amount"));
         assertEquals(3, rows(host, "conrim_advance_list"));
     }
 
@@ -182,7 +178,7 @@ public class PayTest {
         List<View> checks = all(host, "pay_check");
         checks.get(checks.size() - 1).performClick(); // the parking fee, receipt only
         host.settle();
-        assertEquals("¥150.00", text(host, "total_amount"));
+        assertEquals("¥150.00", host.text("total_amount"));
         host.tap("pay_btn");
         assertTrue(host.tree(), host.current() instanceof ConfirmPayActivity);
         assertTrue(host.tree(), all(host, "eto_invoice").isEmpty());
@@ -197,14 +193,14 @@ public class PayTest {
         assertEquals(Intent.ACTION_VIEW, cashier.getAction());
         assertEquals(Host.server().url() + "/member/payInfo/cashier/" + FIRST_ORDER, cashier.getDataString());
         host.comeBack();
-        assertEquals("跳转支付中", text(host, "txt_msg"));
+        assertEquals("跳转支付中", host.text("txt_msg"));
         host.tap("我已支付");
         assertEquals("未查询到该订单的有效状态", ShadowToast.getTextOfLatestToast());
 
         host.tap("微信").tap("confirm_pay_btn").comeBack();
-        assertEquals("跳转支付中", text(host, "txt_msg"));
+        assertEquals("跳转支付中", host.text("txt_msg"));
         host.tap("未支付").tap("建行龙支付").tap("confirm_pay_btn").comeBack();
-        assertEquals("跳转支付中", text(host, "txt_msg"));
+        assertEquals("跳转支付中", host.text("txt_msg"));
         host.tap("未支付");
         assertTrue(host.current() instanceof ConfirmPayActivity);
     }
@@ -215,7 +211,7 @@ public class PayTest {
         assertTrue(Host.server().markOrderPaid(FIRST_ORDER));
         host.comeBack();
         assertTrue(host.tree(), host.current() instanceof PaySuccessActivity);
-        assertTrue(text(host, "count_down").endsWith("s后跳回待缴费页面"));
+        assertTrue(host.text("count_down").endsWith("s后跳回待缴费页面"));
         assertFalse("paid once", Host.server().markOrderPaid(FIRST_ORDER));
     }
 
@@ -224,16 +220,16 @@ public class PayTest {
         Host host = feesOwed().tap("tv_right_title");
         assertTrue(host.tree(), host.current() instanceof PayHistroyActivity);
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        assertEquals(year + "年", text(host, "year"));
+        assertEquals(year + "年", host.text("year"));
         assertEquals(1, rows(host, "pay_histroy_list"));
-        assertEquals("805.5元", text(host, "pay_amount"));
+        assertEquals("805.5元", host.text("pay_amount"));
 
         host.tap("select_year");
         findPicker(host.dialog().getWindow().getDecorView()).setValue(year - 1);
         host.tap("确定");
-        assertEquals((year - 1) + "年", text(host, "year"));
+        assertEquals((year - 1) + "年", host.text("year"));
         assertEquals(1, rows(host, "pay_histroy_list"));
-        assertEquals("预缴缴费", text(host, "pay_type_txt"));
+        assertEquals("预缴缴费", host.text("pay_type_txt"));
     }
 
     private static NumberPicker findPicker(View v) {
@@ -254,13 +250,13 @@ public class PayTest {
     @Test
     public void aPaymentsDetailShowsItsItemsAndCallsTheKeeper() {
         Host host = paymentDetail();
-        assertEquals("¥805.5", text(host, "total_amount"));
-        assertEquals("物业缴费", text(host, "pay_desc"));
-        assertEquals("支付宝", text(host, "pay_type"));
-        assertEquals("梧桐花园1栋1单元101室", text(host, "show_more_txt"));
+        assertEquals("¥805.5", host.text("total_amount"));
+        assertEquals("物业缴费", host.text("pay_desc"));
+        assertEquals("支付宝", host.text("pay_type"));
+        assertEquals("梧桐花园1栋1单元101室", host.text("show_more_txt"));
         assertEquals(3, all(host, "tv_month").size());
         assertEquals("2025年08月", ((TextView) all(host, "tv_month").get(0)).getText().toString());
-        assertEquals("SJ2026000088", text(host, "tv_sj_code"));
+        assertEquals("SJ2026000088", host.text("tv_sj_code"));
         host.tap("contact");
         assertEquals("tel:13900000101", host.outside().getDataString());
     }
@@ -269,7 +265,7 @@ public class PayTest {
     public void aReceiptChangesIntoAnInvoice() {
         Host host = paymentDetail().tap("换开发票");
         assertTrue(host.tree(), host.current() instanceof ChangeInvoiceActivity);
-        assertEquals("上海梧桐科技有限公司", text(host, "company_invoice_title"));
+        assertEquals("上海梧桐科技有限公司", host.text("company_invoice_title"));
         host.tap("confirm_btn");
         assertEquals("已提交开票申请", ShadowToast.getTextOfLatestToast());
         assertTrue(host.tree(), host.current() instanceof PayDetailActivity);
@@ -290,13 +286,13 @@ public class PayTest {
     public void deductionsShowEachPrepaidItemsDebits() {
         Host host = myHouses().tap("pay_advance_btn").tap("tv_history");
         assertTrue(host.tree(), host.current() instanceof DeductionHistoryActivity);
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), text(host, "tv_date"));
-        assertEquals("余额 ¥422.00", text(host, "tv_left_amount"));
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), host.text("tv_date"));
+        assertEquals("余额 ¥422.00", host.text("tv_left_amount"));
         assertEquals(2, rows(host, "rv_body"));
         host.tap("物业服务费");
-        assertEquals("余额 ¥0.00", text(host, "tv_left_amount"));
+        assertEquals("余额 ¥0.00", host.text("tv_left_amount"));
         assertEquals(1, rows(host, "rv_body"));
-        assertEquals("已抵扣 ¥268.50", text(host, "tv_debit_amount"));
+        assertEquals("已抵扣 ¥268.50", host.text("tv_debit_amount"));
         assertEquals("-¥268.50", ((TextView) all(host, "tv_debit_amount").get(1)).getText().toString());
     }
 
@@ -311,7 +307,7 @@ public class PayTest {
         host.tap("上海梧桐科技有限公司");
         assertTrue(host.tree(), host.current() instanceof ConfirmPayActivity);
         assertTrue(((Checkable) host.find("company_type")).isChecked());
-        assertEquals("91310000MA1FL0XX1Q", text(host, "tax_pay_num"));
+        assertEquals("91310000MA1FL0XX1Q", host.text("tax_pay_num"));
         host.type("tax_pay_num", "").tap("confirm_pay_btn");
         assertEquals("请输入纳税人识别号", ShadowToast.getTextOfLatestToast());
     }
@@ -334,11 +330,11 @@ public class PayTest {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000001").tap("iv_tab_mine").tap("发票抬头");
         host.tap("上海梧桐科技有限公司");
         assertTrue(host.tree(), host.current() instanceof EditInvoiceActivity);
-        assertEquals("抬头类型：单位", text(host, "tv_type"));
+        assertEquals("抬头类型：单位", host.text("tv_type"));
         host.type("bank_name", "招商银行").tap("save_btn");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         host.tap("上海梧桐科技有限公司");
-        assertEquals("招商银行", text(host, "bank_name"));
+        assertEquals("招商银行", host.text("bank_name"));
         host.back().tap("删除").tap("删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(host, "invoice_list"));

@@ -107,7 +107,7 @@ public class SignInTest {
     public void termsLinkOpensTheAgreementPage() {
         Host host = new Host().start(null).tap("tv_privacy_term1");
         assertTrue(host.current() instanceof AgreementActivity);
-        assertEquals("服务协议", ((TextView) host.find("tv_header_title")).getText().toString());
+        assertEquals("服务协议", host.text("tv_header_title"));
     }
 
     @Test

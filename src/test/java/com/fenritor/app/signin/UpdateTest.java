@@ -34,7 +34,7 @@ public class UpdateTest {
         try {
             Host host = new Host().start(null);
             assertNotNull("no update dialog:\n" + host.tree(), host.dialog());
-            assertEquals("新版本：9.9.9", ((TextView) host.find("txt_msg")).getText().toString());
+            assertEquals("新版本：9.9.9", host.text("txt_msg"));
             assertTrue(((TextView) host.find("txt_msg_two")).getText().length() > 0);
 
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -34,7 +34,7 @@ public class StartTest {
     public void disagreeClosesTheApp() {
         Host host = new Host().start(null);
         host.tap("btn_reject");
-        assertEquals("提示", ((android.widget.TextView) host.find("提示")).getText().toString());
+        assertEquals("提示", host.text("提示"));
         host.tap("确定");
         assertNull(host.current());
     }

@@ -67,10 +67,6 @@ public class WorkOrderTest {
         return SignInTest.signIn(SignInTest.loginScreen(), "13800000001");
     }
 
-    private static String text(Host host, String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -155,7 +151,7 @@ public class WorkOrderTest {
         host.type("et_search", "");
         host.row("gv_repair_type_icons", 0);
         assertTrue(host.tree(), host.current() instanceof CreateIndoorRepairActivity);
-        assertEquals("水电维修-水管漏水", text(host, "tv_header_title"));
+        assertEquals("水电维修-水管漏水", host.text("tv_header_title"));
 
         // All menus name no community: the screen asks for the signed-in member's own.
         host.back().back().tap("更多").tap("室内报修");
@@ -167,19 +163,19 @@ public class WorkOrderTest {
     public void w2AnIndoorRepairIsFiledWithItsHouseTimeSlotAndPhoto() throws Exception {
         Host host = home();
         host.row("gv_home_top_icon", 1).row("gv_repair_type_icons", 0);
-        assertEquals("梧桐花园-1栋1单元101室", text(host, "house"));
-        assertEquals("张伟", text(host, "name"));
+        assertEquals("梧桐花园-1栋1单元101室", host.text("house"));
+        assertEquals("张伟", host.text("name"));
         host.tap("time").tap("tv_confirm");
-        String slot = text(host, "time");
+        String slot = host.text("time");
         host.type("lt_question_desc", "厨房水管漏水");
         addPhoto(host);
         host.tap("提交");
         assertTrue(host.tree(), host.current() instanceof CreateSuccessActivity);
-        assertEquals("户内报修", text(host, "tv_header_title"));
+        assertEquals("户内报修", host.text("tv_header_title"));
 
         host.tap("right_btn");
         assertTrue(host.tree(), host.current() instanceof RepairDetailActivity);
-        assertEquals("厨房水管漏水", text(host, "bx_desc"));
+        assertEquals("厨房水管漏水", host.text("bx_desc"));
         String tree = host.tree();
         assertTrue(tree, tree.contains("\"" + slot + "\"") && tree.contains("\"水电维修-水管漏水\""));
         assertTrue(tree, host.find("tv_youchang").isShown());
@@ -201,7 +197,7 @@ public class WorkOrderTest {
         host.type("phone", "1380000").tap("提交");
         assertEquals("格式不正确，请重新输入", toast());
         host.type("phone", "13800000001").tap("提交");
-        assertEquals("请选择预约上门时间", text(host, "txt_msg"));
+        assertEquals("请选择预约上门时间", host.text("txt_msg"));
         host.tap("我知道了").tap("time").tap("tv_confirm").tap("提交");
         assertEquals("请输入故障描述", toast());
         host.type("lt_question_desc", "灯不亮").tap("提交");
@@ -214,17 +210,17 @@ public class WorkOrderTest {
         Host host = home();
         host.row("gv_home_top_icon", 2);
         assertTrue(host.tree(), host.current() instanceof CreateOutdoorRepairActivity);
-        assertEquals("梧桐花园", text(host, "house"));
+        assertEquals("梧桐花园", host.text("house"));
         host.tap("house").tap("江湾名苑");
-        assertEquals("江湾名苑", text(host, "house"));
+        assertEquals("江湾名苑", host.text("house"));
         host.tap("提交");
         assertEquals("请输入故障描述", toast());
         host.type("lt_question_desc", "5栋门口地砖松动");
         addPhoto(host);
         host.tap("提交");
-        assertEquals("公区报修", text(host, "tv_header_title"));
+        assertEquals("公区报修", host.text("tv_header_title"));
         host.tap("right_btn");
-        assertEquals("公区报修详情", text(host, "tv_header_title"));
+        assertEquals("公区报修详情", host.text("tv_header_title"));
         assertTrue(host.tree(), host.find("bx_project").isShown());
         assertTrue(host.tree(), host.tree().contains("\"江湾名苑\""));
         host.tap("iv_right_option");
@@ -234,14 +230,14 @@ public class WorkOrderTest {
     @Test
     public void w4TheSuccessScreenLeadsHomeOrToTheOrder() {
         Host host = success(home(), "/repair/CreateSuccessActivity", "indoor");
-        assertEquals("户内报修", text(host, "tv_header_title"));
+        assertEquals("户内报修", host.text("tv_header_title"));
         host.tap("left_btn");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
         success(host, "/repair/CreateSuccessActivity", "outdoor");
-        assertEquals("公区报修", text(host, "tv_header_title"));
+        assertEquals("公区报修", host.text("tv_header_title"));
         host.tap("right_btn");
         assertTrue(host.tree(), host.current() instanceof RepairDetailActivity);
-        assertEquals("厨房水管接口漏水", text(host, "bx_desc"));
+        assertEquals("厨房水管接口漏水", host.text("bx_desc"));
     }
 
     @Test
@@ -267,10 +263,10 @@ public class WorkOrderTest {
         Host host = home().tap("iv_tab_mine").tap("我的报修");
         tapRow(host, tab(host, HANDLING), 0, 0);
         assertTrue(host.tree(), host.current() instanceof RepairDetailActivity);
-        assertEquals("户内报修详情", text(host, "tv_header_title"));
+        assertEquals("户内报修详情", host.text("tv_header_title"));
         assertTrue(lit(host, "round3"));
         assertFalse(lit(host, "round4"));
-        assertEquals("李师傅", text(host, "handle_user"));
+        assertEquals("李师傅", host.text("handle_user"));
         host.tap("call_phone");
         assertEquals("13700000001", dialled(host));
         host.tap("iv_right_option");
@@ -281,7 +277,7 @@ public class WorkOrderTest {
         tapRow(host, done, 1, 0);
         assertTrue(host.tree(), host.find("evaluate_info").isShown());
         assertEquals(5f, ((RatingBar) host.find("rating_service_person")).getSelectedStarts(), 0f);
-        assertEquals("非常满意", text(host, "tv_service_person"));
+        assertEquals("非常满意", host.text("tv_service_person"));
         host.back();
         tapRow(host, tab(host, DONE), 0, 0);
         assertTrue(host.tree(), host.find("repair_handle").isShown());
@@ -296,7 +292,7 @@ public class WorkOrderTest {
         host.tap("rb_un_solve").type("lt_question_desc", "").tap("submit");
         assertEquals("请输入服务建议", toast());
         ((RatingBar) host.find("rating_service_quality")).setStar(4);
-        assertEquals("较好", text(host, "tv_service_quality"));
+        assertEquals("较好", host.text("tv_service_quality"));
         host.type("lt_question_desc", "锁芯还有点涩").tap("submit");
         assertEquals("评价成功", toast());
         assertTrue(host.tree(), host.current() instanceof RepairListActivity);
@@ -305,7 +301,7 @@ public class WorkOrderTest {
 
         tapRow(host, tab(host, WAITING), 0, R.id.wait_ev);
         assertEquals(3f, ((RatingBar) host.find("rating_service_person")).getSelectedStarts(), 0f);
-        assertEquals("修好两天后又开始闪", text(host, "lt_question_desc"));
+        assertEquals("修好两天后又开始闪", host.text("lt_question_desc"));
         assertTrue(((android.widget.RadioButton) host.find("rb_un_solve")).isChecked());
         host.tap("rb_solve").tap("submit");
         assertEquals(0, tab(host, WAITING).getAdapter().getItemCount());
@@ -322,13 +318,13 @@ public class WorkOrderTest {
     @Test
     public void w8AComplaintIsFiledAnonymouslyOrWithTheResidentsName() throws Exception {
         Host host = complaintForm();
-        assertEquals("梧桐花园", text(host, "house"));
+        assertEquals("梧桐花园", host.text("house"));
         host.tap("提交");
         assertEquals("请输入投诉内容", toast());
         host.tap("cb_notification");
         assertTrue(host.tree(), host.tree().contains("#ll_check (gone)"));
         host.type("lt_question_desc", "夜里有人在楼道抽烟").tap("提交");
-        assertEquals("客户投诉", text(host, "tv_header_title"));
+        assertEquals("客户投诉", host.text("tv_header_title"));
         host.tap("right_btn");
         assertTrue(host.tree(), host.current() instanceof ComplainDetailActivity);
         assertTrue(host.tree(), host.find("bx_project").isShown());
@@ -347,12 +343,12 @@ public class WorkOrderTest {
     @Test
     public void w9TheComplaintSuccessScreenLeadsHomeOrToTheComplaint() {
         Host host = success(home(), "/complain/CreateSuccessActivity", null);
-        assertEquals("客户投诉", text(host, "tv_header_title"));
+        assertEquals("客户投诉", host.text("tv_header_title"));
         host.tap("left_btn");
         assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
         success(host, "/complain/CreateSuccessActivity", null).tap("right_btn");
         assertTrue(host.tree(), host.current() instanceof ComplainDetailActivity);
-        assertEquals("楼下商铺夜间噪音扰民", text(host, "bx_desc"));
+        assertEquals("楼下商铺夜间噪音扰民", host.text("bx_desc"));
     }
 
     @Test
@@ -370,7 +366,7 @@ public class WorkOrderTest {
     public void w11TheComplaintDetailShowsItsHandlerResultAndEvaluation() {
         Host host = complaintForm().tap("我的投诉");
         tapRow(host, tab(host, HANDLING), 0, 0);
-        assertEquals("投诉详情", text(host, "tv_header_title"));
+        assertEquals("投诉详情", host.text("tv_header_title"));
         assertTrue(host.tree(), host.find("repair_single_handle").isShown());
         host.tap("call_phone");
         assertEquals("13700000002", dialled(host));
@@ -379,7 +375,7 @@ public class WorkOrderTest {
 
         host.back();
         tapRow(host, tab(host, WAITING), 0, 0);
-        assertEquals("已督促保洁每日两次清运", text(host, "tv_handle_result"));
+        assertEquals("已督促保洁每日两次清运", host.text("tv_handle_result"));
         assertTrue(host.tree(), host.find("btnSubmit").isShown());
         host.back();
         tapRow(host, tab(host, DONE), 1, 0);
