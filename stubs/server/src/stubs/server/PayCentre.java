@@ -105,6 +105,7 @@ final class PayCentre {
         String payOrderType; // pty-101 fees, pty-102 prepay
         List<Item> items = new ArrayList<>();
         String receiptNo;
+        int receiptStatus = 1; // 3 = the receipt is ready to download
         /** Set once the receipt was changed into an invoice (or an invoice was asked for at payment). */
         String invoiceId;
         int divideStatus; // of the invoice: 0 issuing, 1 issued, 5 failed
@@ -692,7 +693,7 @@ final class PayCentre {
         Store.Divide d = divideOf(p.houseId);
         JsonObject o = new JsonObject();
         o.addProperty("recepitNo", p.receiptNo);
-        o.addProperty("recepitStatus", 1);
+        o.addProperty("recepitStatus", p.receiptStatus);
         o.addProperty("isInvoice", p.invoiceId == null ? 0 : 1);
         o.addProperty("divideStatus", p.divideStatus);
         o.addProperty("isOpenInvoice", p.invoiceId == null && d != null && store.pay.invoicing.contains(d.id));

@@ -49,6 +49,7 @@ public final class StandInServer {
         new WorkOrderCentre(store).register(router);
         new ExerciseCentre(store).register(router);
         new MoveCentre(store).register(router);
+        new PageCentre().register(router);
         http.createContext("/", router::dispatch);
         http.setExecutor(executor);
         http.start();

@@ -10,7 +10,7 @@ import android.content.Context;
 public final class SessionCache {
 
     private static Context app;
-    private static SessionCache instance;
+    private static SessionCache instance = new SessionCache();
 
     private String priUrl;
     private String account;
@@ -30,7 +30,7 @@ public final class SessionCache {
         }
     }
 
-    /** Null until init(Context) has run. */
+    /** An empty session (no house, room or token) until sign-in. */
     public static synchronized SessionCache get() {
         return instance;
     }

@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,6 +27,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import com.alibaba.android.arouter.utils.DefaultLogger;
 import com.alibaba.sdk.android.push.StandInPushChannel;
 import com.fenritor.app.common.Constants;
 import com.oecommunity.core.OeCloud;
+import com.taichuan.mobileapi.utils.SessionCache;
 
 import app.ui.util.ActivityStackManager;
 import stubs.server.StandInServer;
@@ -95,6 +98,9 @@ public class Host {
     private final Deque<String> lost = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private String pageGot;
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
+    /** The system's permission dialog the app opened last, until it is answered. */
+    private Intent permissionRequest;
 
     /**
      * A device starts each run in a new process. Robolectric keeps the app's statics from the last
@@ -128,6 +134,7 @@ public class Host {
             }
         }
         ActivityStackManager.activityStack.clear();
+        SessionCache.init(app);
         Constants.IS_FIRST_LOGIN_APP = false;
         ShadowARouterClassUtils.reset();
         ARouter.init(app);
@@ -168,6 +175,9 @@ public class Host {
                 ResolveInfo in = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
                 if (in != null && app.getPackageName().equals(in.activityInfo.packageName)) {
                     next.setClassName(app, in.activityInfo.name);
+                }
+                if (PERMISSION_REQUEST.equals(next.getAction())) {
+                    permissionRequest = next;
                 }
                 if (next.getComponent() == null) {
                     outside.add(next);
@@ -243,7 +253,10 @@ public class Host {
         return this;
     }
 
-    /** Answers the current screen's last permission request, as the system's dialog would. */
+    /**
+     * Answers the current screen's last permission request, as the system's dialog would: the answer
+     * comes back as the request's result, which ends the request, so a later one asks again.
+     */
     public Host permissions(boolean allow) {
         Activity a = current();
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
@@ -253,8 +266,15 @@ public class Host {
         } else {
             java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
-        outside.removeIf(i -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction()));
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (permissionRequest == null) {
+            throw new IllegalStateException("no permission request is open:\n" + tree());
+        }
+        outside.remove(permissionRequest);
+        Intent asked = permissionRequest;
+        permissionRequest = null;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         settle();
         return this;
     }
@@ -371,9 +391,19 @@ public class Host {
         }
         // A check box or radio button toggles itself when clicked, with or without a listener.
         View clickable = null;
+        View row = null;
         while (!v.hasOnClickListeners() && !(v instanceof Checkable) && v.getParent() instanceof View && !(v instanceof AdapterView)) {
             clickable = clickable == null && v.isClickable() ? v : clickable;
+            row = v;
             v = (View) v.getParent();
+        }
+        // A tap on a list's row picks that row.
+        if (v instanceof AdapterView && row != null) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            int n = list.getPositionForView(row);
+            list.performItemClick(row, n, list.getItemIdAtPosition(n));
+            settle();
+            return this;
         }
         // When nothing up the chain listens, the view that handles its own clicks does (a tab).
         if (!v.hasOnClickListeners() && !(v instanceof Checkable) && !(v instanceof AdapterView) && clickable != null) {
@@ -407,6 +437,49 @@ public class Host {
         return this;
     }
 
+    /**
+     * Turns the n-th (from 0) wheel shown on top (a dialog's, else the screen's) to an item, as a
+     * user's turn does: the wheel's listener is told.
+     */
+    public Host wheel(int n, String item) {
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        PopupWindow p = dialog() == null ? popup() : null;
+        wheels(p != null ? p.getContentView() : root(), wheels);
+        NumberPicker wheel = wheels.get(n);
+        String[] items = wheel.getDisplayedValues();
+        int value = items == null ? Integer.parseInt(item) : wheel.getMinValue() + java.util.Arrays.asList(items).indexOf(item);
+        if (value < wheel.getMinValue() || value > wheel.getMaxValue()) {
+            throw new IllegalArgumentException("no item '" + item + "' on wheel " + n + ":\n" + tree());
+        }
+        try {
+            java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            turn.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The item a wheel shows. */
+    private static String shown(NumberPicker wheel) {
+        String[] items = wheel.getDisplayedValues();
+        return items == null ? String.valueOf(wheel.getValue()) : items[wheel.getValue() - wheel.getMinValue()];
+    }
+
     public Host back() {
         Dialog d = dialog();
         if (d != null) {
@@ -414,7 +487,10 @@ public class Host {
         } else if (popup() != null) {
             popup().dismiss();
         } else if (!stack.isEmpty()) {
-            stack.peek().get().onBackPressed();
+            // The device's back key: pressed and let go, as the screen's key handling gets it.
+            Activity a = stack.peek().get();
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
         return this;
@@ -527,11 +603,11 @@ public class Host {
     }
 
     /**
-     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, back, resume, allow / deny (answers a
+     * Follows one step: tap:KEY, type:KEY=TEXT, row:LIST=N, wheel:N=ITEM, back, resume, allow / deny (answers a
      * permission request), route:/path?k=v, link:URI, broadcast:ACTION?k=v, photo:FILE,
      * js:METHOD[=DATA] (a page's bridge call), push:KIND=TEXT (a push to the app). In a step,
      * {captcha} and {sms:PHONE} stand for what the stand-in server's console last showed, {oe:PHONE}
-     * for the code the intercom cloud stand-in last sent to PHONE.
+     * for the code the intercom cloud stand-in last sent to PHONE, {server} for the server's address.
      */
     public Host step(String step) {
         if (server != null) {
@@ -539,6 +615,7 @@ public class Host {
             java.util.regex.Matcher sms = java.util.regex.Pattern.compile("\\{sms:(\\d+)}").matcher(step);
             step = sms.find() ? sms.replaceAll(String.valueOf(server.lastSmsCode(sms.group(1)))) : step;
         }
+        step = step.replace("{server}", String.valueOf(System.getProperty("pmc.server")));
         java.util.regex.Matcher oe = java.util.regex.Pattern.compile("\\{oe:(\\d+)}").matcher(step);
         step = oe.find() ? oe.replaceAll(String.valueOf(OeCloud.current().lastCode(oe.group(1)))) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -546,6 +623,7 @@ public class Host {
             case "tap": return tap(arg);
             case "type": return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             case "row": return row(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            case "wheel": return wheel(Integer.parseInt(arg.substring(0, arg.indexOf('='))), arg.substring(arg.indexOf('=') + 1));
             case "back": return back();
             case "allow": return permissions(true);
             case "deny": return permissions(false);
@@ -609,6 +687,7 @@ public class Host {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof EditText && ((EditText) v).getHint() != null) out.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) out.append(" (image)");
+        if (v instanceof NumberPicker) out.append(" \"").append(shown((NumberPicker) v)).append('"');
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) out.append(" page=").append(shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof ImageButton && v.getBackground() != null && shadowOf(v.getBackground()).getCreatedFromResId() > 0) {
             out.append(" (background ").append(v.getResources().getResourceEntryName(shadowOf(v.getBackground()).getCreatedFromResId())).append(')');
@@ -617,7 +696,7 @@ public class Host {
         if (!v.isEnabled()) out.append(" (disabled)");
         if (v instanceof Checkable && ((Checkable) v).isChecked()) out.append(" (checked)");
         out.append('\n');
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE && !(v instanceof NumberPicker)) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1, out);
         }

@@ -18,6 +18,7 @@ import com.fenritor.app.signin.SignInTest;
 import com.prinero.lifelib.smartentry.activity.CallVideoActivity;
 import com.prinero.lifelib.smartentry.activity.ChooseDoorActivity;
 import com.prinero.lifelib.smartentry.activity.SmartEntryMainActivity;
+import com.prinero.lifelib.utils.ShortCutUtil;
 import com.taichuan.call.CloudCall;
 import com.talleno.cchenglib.OpenDoorActivity;
 import com.talleno.cchenglib.R;
@@ -186,7 +187,9 @@ public class IntercomTest {
 
     @Test
     public void smartEntryFromHomeSignsInAndTakesADoorCall() {
-        Host host = SignInTest.signIn(SignInTest.loginScreen().install(PLUG_IN), "13800000003").tap("智能门禁").tap("暂不创建");
+        Host host = SignInTest.signIn(SignInTest.loginScreen().install(PLUG_IN), "13800000003").tap("智能门禁").tap("创建快捷方式");
+        assertTrue(ShortCutUtil.hasShortcut(host.current()));
+        host.tap("智能门禁"); // asked once: now it opens straight away
         assertTrue(host.tree(), host.current() instanceof SmartEntryMainActivity);
         host.permissions(true);
         assertTrue(CloudCall.isConnected());
@@ -203,6 +206,10 @@ public class IntercomTest {
     @Test
     public void smartEntryAsksForABoundAndAuditedRoom() {
         Host host = SignInTest.loginScreen().install(PLUG_IN);
+        com.fenritor.app.common.utils.AppRouterUtil.goTcAppActivity(host.current(), "13800000004");
+        host.permissions(false).tap("btn_main_unlock"); // refused: the plug-in never signed in
+        assertEquals("请先绑定房间", ShadowToast.getTextOfLatestToast());
+        host.back();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         com.fenritor.app.common.utils.AppRouterUtil.goTcAppActivity(host.current(), "13800000004");
         host.tap("btn_main_unlock");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,13 +161,17 @@ public class PayTest {
         host.tap("plus").tap("rb_five_hundred");
         assertEquals("537.00", host.text("unit_price_txt")); // 2 months × 268.50
         assertEquals("¥1187.00", host.text("total_amount"));
+        host.tap("修改").type("input_amount", "").tap("确定");
+        assertEquals("537.00", host.text("unit_price_txt")); // no amount typed: the row keeps its own
+        host.tap("修改").type("input_amount", "600").tap("确定");
+        assertEquals("¥1250.00", host.text("total_amount"));
 
         host.tap("advance_all_check");
         host.tap("advance_pay_btn");
         assertEquals("总金额为空", ShadowToast.getTextOfLatestToast());
         host.tap("advance_all_check").tap("advance_pay_btn");
         assertTrue(host.tree(), host.current() instanceof ConfirmPayActivity);
-        assertEquals("¥1187.00", host.text("total_amount"));
+        assertEquals("¥1250.00", host.text("total_amount"));
         assertEquals(3, rows(host, "conrim_advance_list"));
     }
 
@@ -224,27 +227,15 @@ public class PayTest {
         assertEquals(1, rows(host, "pay_histroy_list"));
         assertEquals("805.5元", host.text("pay_amount"));
 
-        host.tap("select_year");
-        findPicker(host.dialog().getWindow().getDecorView()).setValue(year - 1);
-        host.tap("确定");
+        host.tap("select_year").wheel(0, String.valueOf(year - 1)).tap("确定");
         assertEquals((year - 1) + "年", host.text("year"));
         assertEquals(1, rows(host, "pay_histroy_list"));
         assertEquals("预缴缴费", host.text("pay_type_txt"));
-    }
 
-    private static NumberPicker findPicker(View v) {
-        if (v instanceof NumberPicker) {
-            return (NumberPicker) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = findPicker(((ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
+        // a payment whose receipt is ready offers its download in place of the change to an invoice
+        host.tap("select_year").wheel(0, String.valueOf(year - 2)).tap("确定").row("pay_histroy_list", 0);
+        assertTrue(host.tree(), host.find("down_receipt").isShown());
+        assertTrue(all(host, "change_invoice").isEmpty());
     }
 
     @Test

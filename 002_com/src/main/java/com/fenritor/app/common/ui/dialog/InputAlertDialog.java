@@ -13,7 +13,8 @@ import app.ui.dialog.CommonAlertDialog;
 
 /**
  * An alert with an amount field: new InputAlertDialog(context, amount).builder().setTitle()
- * .setPositiveButton(text, str -> ...).show(); the positive button hands on the typed text.
+ * .setPositiveButton(text, str -> ...).show(); the positive button hands on the typed amount, and
+ * nothing when the field holds none.
  */
 public class InputAlertDialog extends CommonAlertDialog {
     private final Double amount;
@@ -41,7 +42,15 @@ public class InputAlertDialog extends CommonAlertDialog {
     }
 
     public InputAlertDialog setPositiveButton(String text, ClickListener clickListener) {
-        super.setPositiveButton(text, v -> clickListener.onClick(input.getText().toString().trim()));
+        super.setPositiveButton(text, v -> {
+            String typed = input.getText().toString().trim();
+            try {
+                Double.parseDouble(typed);
+            } catch (NumberFormatException notAnAmount) {
+                return;
+            }
+            clickListener.onClick(typed);
+        });
         return this;
     }
 
@@ -51,7 +60,7 @@ public class InputAlertDialog extends CommonAlertDialog {
         return this;
     }
 
-    /** Told the text in the field when the positive button is pressed. */
+    /** Told the amount in the field when the positive button is pressed. */
     public interface ClickListener {
         void onClick(String str);
     }

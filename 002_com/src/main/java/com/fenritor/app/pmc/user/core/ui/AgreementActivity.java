@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.fenritor.app.base.BaseViewModel;
+import com.fenritor.app.base.http.HttpService;
 import com.fenritor.app.common.model.SerializableMap;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.pmc.user.R;
@@ -74,6 +75,7 @@ public class AgreementActivity extends BaseHeadViewModelActivity<ActivityAgreeme
         if(bundle!=null){
                 params = (SerializableMap) bundle.get("serializable_map");
         }
+        webUrl = HttpService.pageUrl(webUrl);
         if(params!=null){
             binding.webview.loadUrl(webUrl,params.getMap());
         }else {
