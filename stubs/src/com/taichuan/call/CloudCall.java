@@ -27,8 +27,7 @@ public final class CloudCall {
 
     /** Connects with the session's token, telling the listeners the outcome. */
     public static void connect() {
-        SessionCache session = SessionCache.get();
-        boolean ok = session != null && session.getToken() != null;
+        boolean ok = SessionCache.get().getToken() != null;
         synchronized (CloudCall.class) {
             connected = ok;
         }

@@ -24,7 +24,7 @@ public final class SessionCache {
 
     /** One session for each app process. */
     public static synchronized void init(Context context) {
-        if (instance == null || app != context.getApplicationContext()) {
+        if (app != context.getApplicationContext()) {
             app = context.getApplicationContext();
             instance = new SessionCache();
         }

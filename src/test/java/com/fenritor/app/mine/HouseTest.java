@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 
 /**
  * N10, N11, N13 to N19: a resident's houses, binding one (owner by SMS, others by the owner's
@@ -46,12 +44,9 @@ public class HouseTest {
         return ((RecyclerView) host.find(list)).getAdapter().getItemCount();
     }
 
-    /** Turns the shown wheel picker to row n and confirms. */
-    private static void pick(Host host, int n) throws ReflectiveOperationException {
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(host.find("wheelview"), n, true);
-        host.tap("tv_confirm");
+    /** Turns the shown wheel picker to an item and confirms. */
+    private static void pick(Host host, String item) {
+        host.wheel(0, item).tap("tv_confirm");
     }
 
     /** From the house list: add, community 梧桐花园, 1栋, 1单元, then house n of that unit. */
@@ -101,7 +96,7 @@ public class HouseTest {
     public void anOwnerOnRecordBindsWithTheSmsCode() throws Exception {
         Host host = SignInTest.signIn(SignInTest.loginScreen(), "13800000002").tap("上海市").tap("梧桐花园").tap("去绑定");
         bindingForm(host, 1).type("name", "李娜").tap("tv_identity_name");
-        pick(host, 0);
+        pick(host, "业主");
         host.tap("get_sms").type("sms", Host.server().lastSmsCode("13800000002")).tap("btn_right");
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.tree(), host.current() instanceof SelectHouseActivity);
@@ -113,7 +108,7 @@ public class HouseTest {
     @Test
     public void ownerBindingRefusesAWrongCodeAndAPhoneNotOnRecord() throws Exception {
         Host host = bindingForm(myHouses("13800000001"), 1).type("name", "张伟").tap("tv_identity_name");
-        pick(host, 0);
+        pick(host, "业主");
         String loginCode = Host.server().lastSmsCode("13800000001");
         host.tap("get_sms");
         assertEquals("手机号与物业预留手机号不一致", ShadowToast.getTextOfLatestToast());
@@ -129,7 +124,7 @@ public class HouseTest {
     @Test
     public void aTenantsBindingWaitsForTheOwnersCode() throws Exception {
         Host host = bindingForm(myHouses("13800000004"), 0).type("name", "陈静").tap("tv_identity_name");
-        pick(host, 2);
+        pick(host, "租户");
         assertEquals("通知业主认证", host.text("btn_right"));
         host.tap("btn_right");
         assertTrue(host.tree(), host.current() instanceof TrsPasswordActivity);
@@ -181,9 +176,9 @@ public class HouseTest {
         host.tap("tv_right_title").tap("add_person");
         assertTrue(host.tree(), host.current() instanceof AddHousePersonActivity);
         host.type("name", "陈静").tap("tv_identity_name");
-        pick(host, 1);
+        pick(host, "家属");
         host.tap("tv_relation_name");
-        pick(host, 0);
+        pick(host, "配偶");
         host.type("phone", "13800000004").tap("确定");
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.tree(), host.current() instanceof ManagerHouseActivity);

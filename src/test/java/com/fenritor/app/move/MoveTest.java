@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -84,13 +82,6 @@ public class MoveTest {
         return host;
     }
 
-    /** Scrolls the picker's wheel to a row, as the user's swipe does. */
-    private static void scroll(Host host, int row) throws Exception {
-        Method setValue = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        setValue.setAccessible(true);
-        setValue.invoke(host.find("wheelview"), row, true);
-    }
-
     @Test
     public void aMoveOrderIsCreatedOnceTheFormsChecksPassInTheirOrder() throws Exception {
         Host host = signedIn().tap("搬家放行");
@@ -101,7 +92,7 @@ public class MoveTest {
         assertNotNull(host.tree(), host.find("是")); // the house owes the fees the pay screens show
 
         host.tap("搬家搬出");
-        scroll(host, 2);
+        host.wheel(0, "物品搬出");
         host.tap("确定");
         assertNotNull(host.tree(), host.find("物品搬出"));
         host.type("user_name", "");
