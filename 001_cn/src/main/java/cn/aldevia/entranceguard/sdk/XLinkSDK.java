@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class XLinkSDK implements UserManager, DoorLockManager {
     /**
-     * Flipped by the first init call only. Later init calls are ignored, along with their config.
+     * Set once the first init call completes. Later init calls are ignored, along with their config.
      */
     private static final AtomicBoolean mInitialized = new AtomicBoolean(false);
 
@@ -71,9 +71,9 @@ public class XLinkSDK implements UserManager, DoorLockManager {
         return sInstance;
     }
 
-    public static void init(XLinkSDKConfig config) {
-        // Only the caller that wins this switch runs the setup below.
-        if (mInitialized.compareAndSet(false, true)) {
+    public static synchronized void init(XLinkSDKConfig config) {
+        // Setup runs until one call completes it; the flag is set only at the end.
+        if (!mInitialized.get()) {
             Logger.setDebug(config.debug);
             XLinkAuthManager.getInstance().setCorpId(config.corpId);
             // The database must be initialized before getXLinkDataBase on the next line reads it.
@@ -96,6 +96,7 @@ public class XLinkSDK implements UserManager, DoorLockManager {
             // default. It runs after setCorpId, so the auth manager handed over already holds the
             // corp id.
             XLinkRestful.init(xLinkApiConfig.getServerHost(), XLinkAuthManager.getInstance(), config.debug);
+            mInitialized.set(true);
         }
     }
 
