@@ -17,13 +17,14 @@ public class XLinkDataBaseHelper {
     }
 
     /**
-     * compareAndSet lets only the first caller build the database; later calls do nothing. The
+     * Synchronization lets only the first successful caller build the database; later calls do nothing. The
      * database lives in memory, so its rows last only as long as the process. The application
      * context avoids holding on to a short-lived context.
      */
-    public static void initDataBase(Context context) {
-        if (initialized.compareAndSet(false, true)) {
+    public static synchronized void initDataBase(Context context) {
+        if (!initialized.get()) {
             mDataBase = Room.inMemoryDatabaseBuilder(context.getApplicationContext(), XLinkDatabase.class).build();
+            initialized.set(true);
         }
     }
 
