@@ -122,7 +122,7 @@ public class DoorLockRepository {
                     @Override
                     public void run() {
                         // simply remove all and insert
-                        mDoorLockDao.deleteAll(item);
+                        mDoorLockDao.deleteAll(mDoorLockDao.getDoorLockList());
                         mDoorLockDao.insertAll(item);
                     }
                 });
