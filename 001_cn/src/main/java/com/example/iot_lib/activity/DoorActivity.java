@@ -190,7 +190,7 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
             boolean isLink = PreferencesUtil.getFieldBooleanValue(this, "ST_LINK");
             if (isLink){
                 //蓝牙开门
-                if (!bluetoothAdapter.isEnabled()){
+                if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()){
                     //打开蓝牙
                     DialogHelper.showBlueToothDialog(this,getString(R.string.iot_cancel),getString(R.string.iot_sure), new View.OnClickListener() {
                         @Override
@@ -212,6 +212,7 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
     int REQUEST_CODE_BLUETOOTH_ON = 1313;
+    private boolean permissionRequested;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode==REQUEST_CODE_BLUETOOTH_ON)
@@ -271,7 +272,8 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        if (!AndPermission.hasPermission(this, PERMISSIONS)) {
+        if (!permissionRequested && !AndPermission.hasPermission(this, PERMISSIONS)) {
+            permissionRequested = true;
             AndPermission.with(this)
                     .requestCode(1)
                     .permission(PERMISSIONS)
