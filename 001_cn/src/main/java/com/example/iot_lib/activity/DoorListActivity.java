@@ -78,7 +78,10 @@ public class DoorListActivity extends AppCompatActivity {
                     public void onResponse(String response) {
                         LogUtils.i("MyOkHttp", " getST : " + response);
                         JSONObject json = JSON.parseObject(response);
-                        String  ST = json.getString("ST");
+                        String  ST = json == null ? null : json.getString("ST");
+                        if (TextUtils.isEmpty(ST)) {
+                            return;
+                        }
                         PreferencesUtil.setFieldStringValue(DoorListActivity.this, "ST", ST);
                         getDevices(ST);
                     }
