@@ -117,7 +117,7 @@ public class SmartEntryMainActivity extends BaseActivity<MainInterface,MainPrese
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
             case REQUEST_STORAGE_PERMISSION:
-                if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "不允许无法正常使用功能", Toast.LENGTH_SHORT).show();
                 } else {
                     service();
