@@ -134,6 +134,7 @@ public class TcService extends Service  implements CloudCallListener {
     @Override
     public void onDestroy() {
         Log.d(TAG, "onDestroy: ");
+        mHandler.removeCallbacksAndMessages(null);
         CloudCallService.stopSDK(this);
         //解锁
         if (mWakeLock != null) {
