@@ -358,7 +358,14 @@ public class TalkBackManager {
                     Thread.sleep(30L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
+            }
+            synchronized (TalkBackManager.this) {
+                if (monitorThread != this) {
+                    return;
+                }
+                monitorThread = null;
             }
             mainHandler.post(new Runnable() {
                 @Override
@@ -366,7 +373,6 @@ public class TalkBackManager {
                     onServiceReady();
                 }
             });
-            monitorThread = null;
         }
     }
 
