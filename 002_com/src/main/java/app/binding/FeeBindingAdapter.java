@@ -64,8 +64,8 @@ public class FeeBindingAdapter {
         if (amount == null) {
             textView.setText("可用余额0.00元");
         } else {
-            // The amount is not formatted here, so 12.5 shows as 可用余额12.5元, while null shows 0.00.
-            textView.setText("可用余额" + amount + "元");
+            // Two decimals, so 12.5 shows as 可用余额12.50元, matching the 0.00 shown for null.
+            textView.setText("可用余额" + String.format("%.2f", amount) + "元");
         }
     }
 
