@@ -30,6 +30,7 @@ public class PageStateAdapter {
             mBinding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
             view.setVisibility(View.VISIBLE);
         } else if (state == PageUIState.LOAD_FAILED.getState()) {
+            view.setVisibility(View.VISIBLE);
             mBinding.loadFailedLayout.getRoot().setVisibility(View.VISIBLE);
             mBinding.emptyLayout.getRoot().setVisibility(View.GONE);
         }
@@ -53,6 +54,7 @@ public class PageStateAdapter {
             mBinding.loadFailedBinding.getRoot().setVisibility(View.GONE);
             mBinding.emptyBinding.getRoot().setVisibility(View.GONE);
         } else if (state == PageUIState.LOAD_FAILED.getState()) {
+            view.setVisibility(View.VISIBLE);
             mBinding.loadFailedBinding.getRoot().setVisibility(View.VISIBLE);
             mBinding.emptyBinding.getRoot().setVisibility(View.GONE);
         }
