@@ -11,7 +11,7 @@ public class TextEllipsisAdapter {
         // Treats maxEms as a character count. For example, with maxEms 5, "abcdefg" becomes
         // "abcde...".
         int maxEms = textView.getMaxEms();
-        if (text.length() <= maxEms) {
+        if (maxEms < 0 || text.length() <= maxEms) {
             textView.setText(text);
         } else {
             textView.setText(text.substring(0, textView.getMaxEms()) + "...");
