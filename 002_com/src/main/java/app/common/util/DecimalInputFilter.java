@@ -61,12 +61,17 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         //验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        // For a plain insert dstart equals dend, so this is just the source.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The source replaces the dest range, so a selection is overwritten.
+        return sourceText;
     }
 }
