@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class AppSingleton extends ApiClient {
 
-    public static AppSingleton instance;
+    public static volatile AppSingleton instance;
     public static Lock lock = new ReentrantLock();
 
     public AppSingleton () {
