@@ -15,6 +15,7 @@ class ServiceManager {
         const val WORK_ORDER_SERVICE: String = "work-order"
         const val MDM_SERVICE: String = "mdm"
 
+        @Volatile
         private var instance: ServiceManager? = null
         private val lock = Any()
         /**
