@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
@@ -37,9 +38,10 @@ interface DictApi {
     @POST("/portal/sys/dataDict/v1/sort")
     fun sort(@Body sort: DictSortRequest): Observable<BaseResponse<Any>>
 
-    @GET("/portal/sys/dataDict/v1/getDataDictByTypeId")
+    @POST("/portal/sys/dataDict/v1/getDataDictByTypeId")
     fun getDataDictByTypeId(@Body request: DictTypeIdRequest): Observable<DictListResponse>
 
+    @Multipart
     @POST("/portal/sys/dataDict/v1/getByTypeKeyForComBo")
     fun getByTypeKeyForCombo(@Part("typeKey") typeKey:String): Observable<DictListResponse>
 
