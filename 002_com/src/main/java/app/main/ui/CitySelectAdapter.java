@@ -32,6 +32,7 @@ public class CitySelectAdapter extends RVBindingAdapter<ItemSelectCityBinding, C
     public void bindItem(ItemSelectCityBinding binding, CityModel item, int position) {
         // Row 0 always keeps its initial. Later rows hide the initial when it matches the row
         // before, so cities must be the same list the adapter shows, sorted by first pinyin.
+        binding.cityInitial.setVisibility(View.VISIBLE);
         if (position != 0) {
             if (item.getCityNameFirstPinyin().equals(((CityModel) cities.get(position - 1)).getCityNameFirstPinyin())) {
                 binding.cityInitial.setVisibility(View.INVISIBLE);
