@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter that shows each door's name and an icon loaded from assets under a name derived
@@ -40,8 +41,7 @@ public class DoorIconAdapter extends BaseAdapter {
     public Bitmap loadAssetBitmap(final String fileName) {
         AssetManager am = this.context.getAssets();
         Bitmap bitmap=null;
-        try {
-            InputStream is = am.open(fileName);
+        try (InputStream is = am.open(fileName)) {
             bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
@@ -81,11 +81,11 @@ public class DoorIconAdapter extends BaseAdapter {
         Door door = doors.get(position);
         if (door != null) {
             myHolder.labelView.setText(door.getDataName());
-            // Spaces are dropped, hyphens become underscores, text is lower-cased in the default
+            // Spaces are dropped, hyphens become underscores, text is lower-cased in the root
             // locale, and ".png" is appended; "Front Door-A" gives "frontdoor_a.png". The file is
             // decoded again on every bind, with nothing cached.
             Bitmap iconImg =
-                    loadAssetBitmap(door.getDataKey().replaceAll(" ", "").replaceAll("-", "_").toLowerCase()
+                    loadAssetBitmap(door.getDataKey().replaceAll(" ", "").replaceAll("-", "_").toLowerCase(Locale.ROOT)
                             + ".png");
             myHolder.iconView.setImageBitmap(iconImg);
         }
