@@ -128,6 +128,10 @@ public class PickerDialogs {
 
                     }
                 });
+                wv.setCurrentItem(0);
+                if (!list.isEmpty()) {
+                    temp.set(datas.lastIndexOf(list.get(0)));
+                }
             }
         });
 
