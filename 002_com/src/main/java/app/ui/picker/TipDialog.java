@@ -44,6 +44,7 @@ public class TipDialog {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 ((ViewGroup) view.getParent()).removeView(view);
+                dialog = builder.create();
             }
         });
         // The binding wraps the inflated view, so setMessage updates the dialog while it is shown.
