@@ -21,6 +21,7 @@ import com.fenritor.app.library.uc.user.net.response.UserResponse
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
@@ -149,6 +150,7 @@ interface UserApi {
     @GET(UserPaths.GET_USER_BY_ID)
     fun getUserById(@Query("userId") userId: String): Observable<UserResponse>
 
+    @Multipart
     @POST(UserPaths.GET_BY_ACCOUNT)
     fun getByAccount(@Part("account") account: String): Observable<UserResponse>
 
