@@ -25,7 +25,7 @@ import javax.annotation.Nonnull;
  */
 public class UserSession {
 
-    public static UserSession instance;
+    public static volatile UserSession instance;
 
     public String userId;
 
