@@ -18,8 +18,8 @@ final class KeySequenceRunnable implements Runnable {
 		try {
 			int index;
 			// Commas are dropped first, so only the characters between them are paired. After that
-			// the length must be even. An odd count makes chars[index + 1] overrun, the exception
-			// is swallowed, and no handler message is sent.
+			// the length must be even. An odd count makes chars[index + 1] overrun; the exception
+			// is printed and the handler message is still sent.
 			char[] chars = this.keySequence.replace(",", "").toCharArray();
 			// every two characters are combined into one code
 			int[] codes = new int[chars.length / 2];
@@ -71,6 +71,8 @@ final class KeySequenceRunnable implements Runnable {
 			// door.
 			this.doorLock.handler.sendEmptyMessage(0);
 		} catch (Exception e) {
+			e.printStackTrace();
+			this.doorLock.handler.sendEmptyMessage(0);
 		}
 	}
 }
