@@ -1,6 +1,7 @@
 package com.fenritor.app.common.skin.example;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -63,6 +64,13 @@ public class CustomTextView extends TextView implements SkinCompatSupportable {
     @SuppressWarnings("deprecation")
     @Override
     public void setTextAppearance(int resId) {
-        setTextAppearance(getContext(), resId);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            super.setTextAppearance(resId);
+        } else {
+            super.setTextAppearance(getContext(), resId);
+        }
+        if (textHelper != null) {
+            textHelper.onSetTextAppearance(getContext(), resId);
+        }
     }
 }
