@@ -90,7 +90,7 @@ public class BaseX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5W
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //支持多窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
