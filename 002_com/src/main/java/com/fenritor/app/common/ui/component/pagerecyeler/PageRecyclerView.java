@@ -299,33 +299,10 @@ public class PageRecyclerView extends RecyclerView {
         private void alignPosition(int position) {
 
             // On a 3x3 page, slot 1 (column 0, row 1) shows index 3 and slot 3 shows index 1.
-            // Other remainders keep itemPosition from the previous bind.
-            switch (position % (rows * columns)) {
-
-                case 0:
-                case 4:
-                case 8:
-                    itemPosition = position;
-                    break;
-
-                case 1:
-                case 5:
-                    itemPosition = position + 2;
-                    break;
-
-                case 2:
-                    itemPosition = position + 4;
-                    break;
-
-                case 3:
-                case 7:
-                    itemPosition = position - 2;
-                    break;
-
-                case 6:
-                    itemPosition = position - 4;
-                    break;
-            }
+            // Any grid size maps the same way: row * columns + column within the page.
+            int cells = rows * columns;
+            int remainder = position % cells;
+            itemPosition = position - remainder + (remainder % rows) * columns + remainder / rows;
         }
 
         public void removeItem(int position) {
@@ -337,7 +314,7 @@ public class PageRecyclerView extends RecyclerView {
                 --totalCount;
 
                 notifyItemRemoved(position);
-                notifyItemRangeChanged((currentPage - 1) * rows * columns, currentPage * rows * columns);
+                notifyItemRangeChanged((currentPage - 1) * rows * columns, rows * columns);
 
                 updatePages();
             }
