@@ -36,9 +36,18 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
             Glide.with(context).load(HttpUrlUtil.getImageServerUrl(picUrlModel.getPath())).centerCrop().placeholder(R.mipmap.place_holder_img).error(R.mipmap.place_holder_img).into(holder.imageView);
         }
         holder.itemView.setOnClickListener(view -> {
-            // Position indexes the list from getImageUrls. That method always returns an
-            // ArrayList, so the cast holds.
-            PhotoShowActivity.start(context, position, (ArrayList<String>) getImageUrls());
+            // getImageUrls skips null entries, so the index counts only the non-null rows before
+            // this one. That method always returns an ArrayList, so the cast holds.
+            if (picUrlModel == null) {
+                return;
+            }
+            int index = 0;
+            for (int i = 0; i < position; i++) {
+                if (picUrls.get(i) != null) {
+                    index++;
+                }
+            }
+            PhotoShowActivity.start(context, index, (ArrayList<String>) getImageUrls());
         });
     }
 
@@ -63,7 +72,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
     public void setPicUrls(List<PicUrlModel> picUrls) {
         if (this.picUrls == null) {
             this.picUrls = picUrls;
-        } else {
+        } else if (this.picUrls != picUrls) {
             this.picUrls.clear();
             this.picUrls.addAll(picUrls);
         }
