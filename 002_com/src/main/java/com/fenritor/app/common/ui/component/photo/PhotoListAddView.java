@@ -44,8 +44,7 @@ public class PhotoListAddView extends LinearLayout {
 
     public PhotoListAddView(AppCompatActivity context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.layout_linear_photo, this);
-        binding = DataBindingUtil.getBinding(this);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_linear_photo, this, true);
         setupAdapter();
         initData();
     }
@@ -162,8 +161,8 @@ public class PhotoListAddView extends LinearLayout {
             }
 
             else {
-                holder.imageView.setVisibility(View.INVISIBLE);
-                holder.addView.setVisibility(View.VISIBLE);
+                holder.imageView.setVisibility(View.VISIBLE);
+                holder.addView.setVisibility(View.INVISIBLE);
                 holder.deleteView.setVisibility(View.VISIBLE);
 
                 Uri uri = uris.get(position - 1);
