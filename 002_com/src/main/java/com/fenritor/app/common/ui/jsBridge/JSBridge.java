@@ -1,5 +1,6 @@
 package com.fenritor.app.common.ui.jsBridge;
 
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
@@ -93,7 +94,7 @@ public class JSBridge {
         }
 
         if ("post".equals(method)) {
-            okhttpPost(url, data.toString(), mapHeaders, handler);
+            okhttpPost(url, data != null ? data.toString() : "", mapHeaders, handler);
         } else if ("get".equals(method)) {
             okhttpGet(url, mapQueryParameters, mapHeaders, handler);
         }
@@ -111,7 +112,7 @@ public class JSBridge {
             StringBuffer param = new StringBuffer();
             param.append("?");
             for (String key : keysQueryParameters) {
-                param.append(key).append("=").append(String.valueOf(map.get(key))).append("&");
+                param.append(Uri.encode(key)).append("=").append(Uri.encode(String.valueOf(map.get(key)))).append("&");
             }
             url = url + (param.toString());
             url = url.substring(0, url.length() - 1);
