@@ -28,6 +28,7 @@ public class ComplainStepView extends LinearLayout {
     private String returnUserId;
     public ComplainStepView(Context context) {
         super(context);
+        init();
     }
     /**
      * 第二个圆形
@@ -68,6 +69,10 @@ public class ComplainStepView extends LinearLayout {
 
     public ComplainStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
+
+    private void init() {
         inflate = inflate(getContext(), R.layout.complain_layout_step, this);
 
         round2 = (ImageView) inflate.findViewById(R.id.round2);
@@ -86,6 +91,7 @@ public class ComplainStepView extends LinearLayout {
 
     public ComplainStepView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     private void setView(String stepName, View inflate) {
