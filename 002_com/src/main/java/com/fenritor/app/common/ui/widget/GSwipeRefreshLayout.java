@@ -55,6 +55,7 @@ public class GSwipeRefreshLayout extends SwipeRefreshLayout {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isDragging = false;
                     break;
             }
