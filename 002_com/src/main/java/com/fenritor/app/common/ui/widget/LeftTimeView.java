@@ -16,7 +16,7 @@ public class LeftTimeView extends LinearLayout {
     Context context;
 
     public LeftTimeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
