@@ -33,7 +33,7 @@ public class NoticeSelectView extends LinearLayout {
     private TextView lastSingTxt, nextSingTxt;
 
     public NoticeSelectView(Context context) {
-        super(context);
+        this(context, null);
         position = 0;
     }
 
@@ -65,6 +65,7 @@ public class NoticeSelectView extends LinearLayout {
      * with more, only the standalone "next" control is shown.
      */
     private void setView() {
+        position = 0;
         if (this.noticeModels != null && this.noticeModels.size() > 0) {
             positionTxt.setText("" + (position + 1));
             totalAmountTxt.setText("" + this.noticeModels.size());
@@ -272,7 +273,9 @@ public class NoticeSelectView extends LinearLayout {
         closeImg.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                noticeModels.removeAll(noticeModels);
+                if (noticeModels != null) {
+                    noticeModels.removeAll(noticeModels);
+                }
                 position = 0;
                 inflate.setVisibility(GONE);
             }
