@@ -26,6 +26,8 @@ public class SelectAmountView extends LinearLayout {
 
     public SelectAmountView(Context context) {
         super(context);
+        inflate = inflate(getContext(), R.layout.select_amount, this);
+        setView();
     }
 
     public SelectAmountView(Context context, AttributeSet attrs) {
@@ -36,6 +38,8 @@ public class SelectAmountView extends LinearLayout {
 
     public SelectAmountView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inflate = inflate(getContext(), R.layout.select_amount, this);
+        setView();
     }
 
 
