@@ -34,7 +34,7 @@ public class StepView extends LinearLayout {
     }
 
     public StepView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
