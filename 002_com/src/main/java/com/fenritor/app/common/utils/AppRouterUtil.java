@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import com.fenritor.app.common.ui.dialog.AlertDialog;
 import com.orhanobut.logger.Logger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,13 +62,14 @@ public class AppRouterUtil {
      * @param newPath  目标路径
      */
     public static void copyApkFromAssets(Activity activity, String fileName, String newPath) {
-        InputStream is;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             Logger.e( "开始");
             is = activity.getAssets().open(fileName);
             File file = new File(newPath);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] temp = new byte[1024];
             int i = 0;
             while ((i = is.read(temp)) > 0) {
@@ -81,6 +83,19 @@ public class AppRouterUtil {
         } catch (IOException e) {
             e.printStackTrace();
             Logger.e( e.getMessage()+"");
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
