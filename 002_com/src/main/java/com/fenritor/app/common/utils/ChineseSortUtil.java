@@ -48,6 +48,8 @@ public class ChineseSortUtil {
         String two = list.get(index).getCityNameFirstPinyin();
         list.get(j).setCityNameFirstPinyin(one);
         list.get(index).setCityNameFirstPinyin(two);
+        one = one + list.get(j).getCityNamePinyin();
+        two = two + list.get(index).getCityNamePinyin();
         int mostLength;
         if (one.length() >= two.length()) {
             mostLength = two.length();
