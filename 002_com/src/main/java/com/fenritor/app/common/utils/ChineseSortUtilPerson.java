@@ -22,7 +22,7 @@ public class ChineseSortUtilPerson {
         for (UserHouseRef model : list) {
             String s = "";
             // 取每个汉字拼音的首字母
-            if (model.getMemberName() == null) {
+            if (model.getMemberName() == null || model.getMemberName().isEmpty()) {
                 s = "a";
             }else {
                 s = Pinyin.toPinyin(model.getMemberName(), "").substring(0, 1).toUpperCase();
