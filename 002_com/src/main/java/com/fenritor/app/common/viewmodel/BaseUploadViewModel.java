@@ -45,7 +45,7 @@ public class BaseUploadViewModel extends BaseViewModel {
 
         // 对于已经删除了的，同样要删除
         for (String uri : uploadedUrls.keySet()) {
-            Uri key = Uri.fromFile(new File(uri));
+            Uri key = Uri.parse(uri);
             if (!uris.contains(key)) {
                 uploadedUrls.remove(uri);
             }
@@ -94,6 +94,7 @@ public class BaseUploadViewModel extends BaseViewModel {
             // posting null.
             e.printStackTrace();
             liveData.postValue(null);
+            hideLoading();
         }
         return liveData;
     }
