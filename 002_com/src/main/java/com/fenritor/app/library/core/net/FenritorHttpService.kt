@@ -71,8 +71,9 @@ class FenritorHttpService private constructor() {
             if (!TextUtils.isEmpty(token)) {
                 builder.header(AUTHORIZATION, "Bearer $token")
             }
-            if (!TextUtils.isEmpty(tenantId)) {
-                builder.header(TENANT_ID, tenantId!!)
+            val currentTenantId = tenantId
+            if (!TextUtils.isEmpty(currentTenantId)) {
+                builder.header(TENANT_ID, currentTenantId!!)
             }
             headers?.forEach { (name, value) -> builder.header(name, value) }
             chain.proceed(builder.build())
