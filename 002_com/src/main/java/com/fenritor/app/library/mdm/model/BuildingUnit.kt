@@ -2,7 +2,7 @@ package com.fenritor.app.library.mdm.model
 
 /**
  * One entry of a grid's range: a building (level 1) or a unit (level 2) under the building whose
- * id starts with its parentId. DivideGrid puts a building's units into its children.
+ * id is its parentId. DivideGrid puts a building's units into its children.
  */
 class BuildingUnit {
     var level: Int = 0

@@ -58,9 +58,8 @@ class DivideGrid constructor(private var gridPage: PageResult<GridModel>) {
     private fun getUnits(building: BuildingUnit, list: List<BuildingUnit>): MutableList<BuildingUnit> {
         val unitList: MutableList<BuildingUnit> = mutableListOf()
         for (u in list) {
-            // A unit joins every building whose id starts with the unit's parentId, so one unit
-            // may sit under several buildings.
-            if (building.id.startsWith(u.parentId) && u.level == LEVEL_UNIT) {
+            // A unit joins the building whose id equals the unit's parentId.
+            if (building.id == u.parentId && u.level == LEVEL_UNIT) {
                 unitList.add(u)
             }
         }
