@@ -33,7 +33,7 @@ class MakeOrderRequest {
      * Defaults to the literal string "undefined", not null.
      */
     var corpId: String? = "undefined"
-    @SerializedName("pay\'Desc")
+    @SerializedName("payDesc")
     var `_$PayDesc5`: String? = null
     var paymentDetails: List<PaymentDetailsBean>? = null
     /** pty-101 fees owed, pty-102 prepayment. */
