@@ -10,9 +10,8 @@ import io.reactivex.functions.Consumer
 //扣费历史
 internal class DeductionHistorySuccessConsumer<T>(private val callBack: CallBack<List<DeductionHistoryModel>>) : Consumer<BaseResponse<BaseResponse<List<DeductionHistoryModel>>>> {
     override fun accept(response: BaseResponse<BaseResponse<List<DeductionHistoryModel>>>) {
-        if (response.isState) {
-            // Only the outer state is checked; the inner response's data is passed on whatever the
-            // inner state says.
+        if (response.isState && response.data.isState) {
+            // Both the outer and the inner state must succeed before the inner data is passed on.
             callBack.call(response.data.data)
         } else {
             callBack.onFaild(FenritorHttpException(response))
