@@ -302,6 +302,7 @@ class MemberRepository : MemberService {
             if (it.isState) callBack.call(it.data) else callBack.onFaild(FenritorHttpException(it))
             liveData.value = it.data
         }, {
+            callBack.onFaild(it)
         })
         return liveData
     }
