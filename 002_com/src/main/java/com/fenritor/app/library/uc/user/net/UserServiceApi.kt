@@ -26,6 +26,7 @@ import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
@@ -52,6 +53,7 @@ interface UserServiceApi {
     fun isAccountExist(@Query("account") account: String): Flowable<BaseResponse<Boolean>>
 
     //帐号查询用户
+    @Multipart
     @POST("/uc/api/user/v1/user/getByAccount")
     fun userAccount(@Part("account") account: String): Flowable<UserResponse>
 
