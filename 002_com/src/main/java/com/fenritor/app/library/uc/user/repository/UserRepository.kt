@@ -71,7 +71,7 @@ class UserRepository : UCService {
         // the same time string is sent with it.
         var signData = SignUtils.getSignDataPost(publicKey, privateKey, "/member/v2/authByVerifyCode", JsonUtil.toJson(phoneLoginRequest), time.toString())
         // The time string passed here must be the same one that was signed above.
-        serviceApi?.login(phoneLoginRequest, time.toString(), signData, privateKey)
+        serviceApi?.login(phoneLoginRequest, time.toString(), signData, publicKey)
                 ?.compose(RxSchedulers.inIoMain())
                 ?.subscribe({
                     // Every method in this class follows the same pattern. A response with isState
