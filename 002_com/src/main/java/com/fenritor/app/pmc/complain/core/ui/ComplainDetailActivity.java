@@ -300,13 +300,15 @@ public class ComplainDetailActivity extends BaseHeadViewModelActivity<ActivityCo
 
 
     private void setEvaluateInfo() {
-        // Float.parseFloat throws on a non-numeric score. The quality score is parsed without its
-        // own check, so it must be numeric whenever this branch runs.
+        // Float.parseFloat throws on a non-numeric score. The quality score is parsed only when
+        // present, so it must be numeric whenever it is set.
         if (StringUtil.isNullStr(customerComplainModelBean.getF_return_score())) {
             binding.evaluateInfo.ratingServicePerson.setStar(Float.parseFloat(customerComplainModelBean.getF_return_score()));
             binding.evaluateInfo.tvServicePerson.setText(RatingDescEnum.getServicePersonRatingDesc(Float.parseFloat(customerComplainModelBean.getF_return_score())));
-            binding.evaluateInfo.ratingServiceQuality.setStar(Float.parseFloat(customerComplainModelBean.getService_quality_score()));
-            binding.evaluateInfo.tvServiceQuality.setText(RatingDescEnum.getServiceQualityRatingDesc(Float.parseFloat(customerComplainModelBean.getService_quality_score())));
+            if (StringUtil.isNullStr(customerComplainModelBean.getService_quality_score())) {
+                binding.evaluateInfo.ratingServiceQuality.setStar(Float.parseFloat(customerComplainModelBean.getService_quality_score()));
+                binding.evaluateInfo.tvServiceQuality.setText(RatingDescEnum.getServiceQualityRatingDesc(Float.parseFloat(customerComplainModelBean.getService_quality_score())));
+            }
         } else {
             binding.evaluateInfo.getRoot().setVisibility(View.GONE);
         }
