@@ -3,6 +3,7 @@ package com.fenritor.app.pmc.complain.core.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -164,6 +165,17 @@ public class ComplainListFragment extends BaseViewModelFragment<FragmentComplain
      * runs, or getUserId is called on null.
      */
     IUserModuleService userModuleService;
+
+    private LiveData<?> pagedData;
+
+    private <T> LiveData<T> replacePagedData(LiveData<T> data) {
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = data;
+        return data;
+    }
+
     protected String getFragmentTag() {
         return getArguments().getString("fragmentTag");
     }
@@ -176,7 +188,7 @@ public class ComplainListFragment extends BaseViewModelFragment<FragmentComplain
         // model which list to fetch.
         RepairListRequest repairListRequest = new RepairListRequest();
         repairListRequest.setUseId(userModuleService.getUserId());
-        viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState)
+        replacePagedData(viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState))
                 .observe(this, complainModelBasePagedList -> {
                     adapter.submitList(complainModelBasePagedList);
                 });
