@@ -60,6 +60,7 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
 
     CreateClientComplainOrderRequest request;
     HouseModel houseModel;
+    boolean houseSelected;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -96,6 +97,7 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
             request.getBizData().setDivideId(divide.getId());
             request.getBizData().setDivideName(divide.getDivName());
             request.setTeantId(divide.getTenantId());
+            houseSelected = true;
 
         });
         // Checked means anonymous. It sets anonymous to 1 and hides llCheck. checkData and
@@ -111,12 +113,14 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
                         request.getBizData().setAnonymous(0);
                         binding.llCheck.setVisibility(View.VISIBLE);
                     }
-                    // With no houseModel, every toggle resets the house to the last-login
-                    // division. This drops any choice received through SELECT_AREA_RESULT.
-                    binding.house.setText(userModuleService.getUser().getDivideNameOfLastLogin());
-                    request.getBizData().setDivideId(userModuleService.getUser().getDivideIdOfLastLogin());
-                    request.getBizData().setDivideName(userModuleService.getUser().getDivideNameOfLastLogin());
-                    request.setTeantId(userModuleService.getUser().getTenantIdOfLastLogin());
+                    // With no houseModel and no choice received through SELECT_AREA_RESULT, every
+                    // toggle resets the house to the last-login division.
+                    if (!houseSelected) {
+                        binding.house.setText(userModuleService.getUser().getDivideNameOfLastLogin());
+                        request.getBizData().setDivideId(userModuleService.getUser().getDivideIdOfLastLogin());
+                        request.getBizData().setDivideName(userModuleService.getUser().getDivideNameOfLastLogin());
+                        request.setTeantId(userModuleService.getUser().getTenantIdOfLastLogin());
+                    }
                     return;
                 }
                 if (isChecked) {
@@ -195,13 +199,16 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
     }
 
     /**
-     * Copies the contact fields only when not anonymous, so an anonymous request keeps whatever
-     * mobile and name it already holds.
+     * Copies the contact fields only when not anonymous; an anonymous request has its mobile and
+     * name cleared.
      */
     private CreateClientComplainOrderRequest buidRequest() {
         if (!binding.cbNotification.isChecked()) {
             request.getBizData().setMobile(binding.phone.getText().toString());
             request.getBizData().setUserName(binding.name.getText().toString());
+        } else {
+            request.getBizData().setMobile(null);
+            request.getBizData().setUserName(null);
         }
 
         request.getBizData().setContent(binding.ltQuestionDesc.getString());
