@@ -93,7 +93,6 @@ public class ComplainViewModel extends BasePageListViewModel<RepairListModel> {
 
             @Override
             public void onFaild(Throwable error) {
-                hideLoading();
                 ThrowableParser.onFailed(error);
             }
         });
