@@ -121,9 +121,9 @@ public class CreateComplainViewModel extends BaseViewModel {
             }
         }
         for (String s : uploadedImages.keySet()) {
-            // A cached entry is kept only if Uri.fromFile of its key equals one of the given
+            // A cached entry is kept only if its key, parsed as a URI, equals one of the given
             // images.
-            Uri uri = Uri.fromFile(new File(s));
+            Uri uri = Uri.parse(s);
             if (!images.contains(uri)) {
                 uploadedImages.remove(s);
             }
