@@ -105,9 +105,9 @@ public class ExampleListFragment extends BaseViewModelFragment<ExampleFragmentBi
 
     @Override
     protected void setUpData() {
-        // Only false stops the spinner, and true is ignored. The activity is the owner, so the
-        // observer lives as long as the activity.
-        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getActivity(), aBoolean -> {
+        // Only false stops the spinner, and true is ignored. The fragment's view is the owner, so
+        // the observer lives as long as the view.
+        LiveEventBus.get("STOP_REFRESH", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean)
                 binding.swipeRefresh.setRefreshing(false);
         });
