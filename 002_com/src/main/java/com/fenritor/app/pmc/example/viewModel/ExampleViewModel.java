@@ -91,8 +91,8 @@ public class ExampleViewModel extends BasePageListViewModel<ComplainModel> {
 
     public void getByTypeKey(){
         showLoading();
-       // On failure only the loading state is cleared. Nothing is posted, so observers keep the
-       // previous value.
+       // On failure the loading state is cleared and the error is reported. Nothing is posted, so
+       // observers keep the previous value.
        repo.getByTypeKey("appoint_time_period", new CallBack<List<DictDataModel>>() {
            @Override
            public void call(List<DictDataModel> list) {
@@ -103,7 +103,7 @@ public class ExampleViewModel extends BasePageListViewModel<ComplainModel> {
            @Override
            public void onFaild(Throwable throwable) {
                hideLoading();
-
+               ThrowableParser.onFailed(throwable);
            }
        });
     }
