@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +38,8 @@ import java.util.List;
 public class ExerciseListActivity extends BaseHeadViewModelActivity<ActivityExerciseListBinding, ExerciseViewModel> {
 
     private RVPageListAdapter<ItemExerciseLayoutBinding, ExerciseModel> adapter;
+
+    private LiveData<?> pagedData;
 
     @Override
     protected ExerciseViewModel initViewModel() {
@@ -93,7 +97,15 @@ public class ExerciseListActivity extends BaseHeadViewModelActivity<ActivityExer
         GetExerciseListRequest request = new GetExerciseListRequest();
         request.setOrg_id(userModuleService.getUser().getDivideIdOfLastLogin());
         request.setMemberId(userModuleService.getUserId());
-        viewModel.loadPagingData(request, binding.pageState, 10).observe(this, adapter::submitList);
+        observeLatest(viewModel.loadPagingData(request, binding.pageState, 10), adapter::submitList);
+    }
+
+    private <T> void observeLatest(LiveData<T> data, Observer<? super T> observer) {
+        if (pagedData != null) {
+            pagedData.removeObservers(this);
+        }
+        pagedData = data;
+        data.observe(this, observer);
     }
 
     /** As home's activity rows: an ended or past-deadline activity offers a look, an open one to join. */
