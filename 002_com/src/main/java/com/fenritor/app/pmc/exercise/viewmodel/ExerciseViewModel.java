@@ -301,7 +301,7 @@ public class ExerciseViewModel extends BasePageListViewModel<ExerciseModel> {
                 @Override
                 public void call(List<PicUrl> data) {
                     for (PicUrl picUrl : data) {
-                        if (TextUtils.isEmpty(picUrl.getOriginUrl())) {
+                        if (!TextUtils.isEmpty(picUrl.getOriginUrl())) {
                             uploadedImages.put(picUrl.getOriginUrl(), picUrl.getUploaded());
                         }
                     }
