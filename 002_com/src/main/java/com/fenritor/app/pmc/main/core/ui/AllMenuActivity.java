@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -113,10 +114,12 @@ public class AllMenuActivity extends BaseHeadViewModelActivity<ActivityAllMenuBi
 
     }
     /**
-     * The inner link path must not be null: switching on a null String throws
-     * NullPointerException. Unknown paths do nothing.
+     * A null inner link path does nothing, and neither do unknown paths.
      */
     private void jumpByMenu(final MenuModel menuModel) {
+        if (menuModel.getInnerLinkPath() == null) {
+            return;
+        }
         switch (menuModel.getInnerLinkPath()) {
             case "relocation":
                 // Relocation, payment, indoor repair and door all require at least one verified
@@ -183,7 +186,7 @@ public class AllMenuActivity extends BaseHeadViewModelActivity<ActivityAllMenuBi
                 break;
             case "questionnaire":
                 ARouter.getInstance().build("/webview/BaseX5WebViewActivity")
-                        .withString("webUrl", "https://bms.example/h5/pmc/#/QuestionnaireInvestigation?token=" + CommonHttpService.getInstance().getToken() + "&userId=" + userModuleService.getUser().getId() + "&tenantId=" + CommonHttpService.getInstance().getTenantId() + "&userName=" + userModuleService.getUser().getNikeName() + "&divideId=" + userModuleService.getUser().getDivideIdOfLastLogin())
+                        .withString("webUrl", "https://bms.example/h5/pmc/#/QuestionnaireInvestigation?token=" + Uri.encode(CommonHttpService.getInstance().getToken()) + "&userId=" + userModuleService.getUser().getId() + "&tenantId=" + CommonHttpService.getInstance().getTenantId() + "&userName=" + Uri.encode(userModuleService.getUser().getNikeName()) + "&divideId=" + userModuleService.getUser().getDivideIdOfLastLogin())
                         .withString("webUrlTitle", "调查问卷")
                         .navigation();
                 break;
@@ -199,16 +202,31 @@ public class AllMenuActivity extends BaseHeadViewModelActivity<ActivityAllMenuBi
         // The listener is registered app-wide before LoadingActivity starts. It casts the context
         // to DoorFragmentActivity, so a share raised from any other activity type throws
         // ClassCastException.
-        AppManager.getAppManager().setShareListener(new ShareListener() {
-            @Override
-            public void prineroShare(Context content, int sourceType, Map<String, Object> parameters) {
-                ShareUtil.share((DoorFragmentActivity) content, (Bitmap) parameters.get("prineroImage"));
-            }
-        });
+        AppManager.getAppManager().setShareListener(gmtShareListener());
         Intent mIntent = new Intent(this, LoadingActivity.class);
         mIntent.putExtra("userTelephone", userModuleService.getUserPhone());
         mIntent.putExtra("commId", userModuleService.getDivide().getId());
         startActivity(mIntent);
+    }
+
+    private static ShareListener gmtShareListener() {
+        return new ShareListener() {
+            @Override
+            public void prineroShare(Context content, int sourceType, Map<String, Object> parameters) {
+                ShareUtil.share((DoorFragmentActivity) content, (Bitmap) parameters.get("prineroImage"));
+            }
+        };
+    }
+
+    private static com.talleno.cchenglib.listener.ShareListener oeShareListener() {
+        return new com.talleno.cchenglib.listener.ShareListener() {
+            @Override
+            public void prineroShare(Context context, int i, HashMap<String, ? extends Object> hashMap) {
+                String shareText = (String) hashMap.get("prineroContent");
+                Bitmap bitmap = Util.textAsBitmap(shareText, 40);
+                ShareUtil.share((TallenoDoorActivity) context, bitmap);
+            }
+        };
     }
 
     /**
@@ -285,14 +303,7 @@ public class AllMenuActivity extends BaseHeadViewModelActivity<ActivityAllMenuBi
             OEUtil.getInstance().bindAccountSuccess(userModuleService.getUserId(), phone, this);
             OEUtil.getInstance().init(this, phone.trim());
             //添加分享监听事件
-            OEHelper.setShareListener(new com.talleno.cchenglib.listener.ShareListener() {
-                @Override
-                public void prineroShare(Context context, int i, HashMap<String, ? extends Object> hashMap) {
-                    String shareText = (String) hashMap.get("prineroContent");
-                    Bitmap bitmap = Util.textAsBitmap(shareText, 40);
-                    ShareUtil.share((TallenoDoorActivity) context, bitmap);
-                }
-            });
+            OEHelper.setShareListener(oeShareListener());
             // The loading indicator is hidden in the callback. TallenoDoorActivity then starts
             // whatever the refresh result was; success and failure differ only in logging and the
             // device-service start.
