@@ -85,6 +85,10 @@ public class HomeTabViewModelActivity extends BaseSkinViewModelActivity<Activity
         ActivityUtil.setDefaultClass(this.getClass());
         // Must be set before showFragment, which begins a transaction on it.
         fragmentManager=getSupportFragmentManager();
+        mHomeFragment = (HomeViewModelFragment) fragmentManager.findFragmentByTag("home");
+        mServiceFragment = (ServiceViewModelFragment) fragmentManager.findFragmentByTag("service");
+        mNeighFragment = (NeighViewModelFragment) fragmentManager.findFragmentByTag("neigh");
+        mMineFragment = (MineViewModelFragment) fragmentManager.findFragmentByTag("mine");
         initTipsBg();
         showFragment(0,null);
         showNotificationView();
