@@ -150,10 +150,15 @@ public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMes
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvContent.setLinksClickable(false);
                     binding.tvContent.setText(spannable);
-                    // Title and icon are set only when isNullStr returns true; the same condition
+                    // Title and icon follow the extend data only when isNullStr returns true,
+                    // otherwise the row's blank title and "other" icon are put back; the same condition
                     // gates parsing in onItemClicked. The first keyword found wins, so a payload
                     // containing both "call" and "repair" is shown as payment.
-                    if (!StringUtil.isNullStr(msgModel.getExtendVars())) return;
+                    if (!StringUtil.isNullStr(msgModel.getExtendVars())) {
+                        binding.tvTitle.setText("");
+                        binding.ivMsgType.setImageResource(R.mipmap.icon_message_other);
+                        return;
+                    }
                     if (msgModel.getExtendVars().contains("call")) {
                         binding.tvTitle.setText("我的缴费");
                         binding.ivMsgType.setImageResource(R.mipmap.icon_message_pay);
