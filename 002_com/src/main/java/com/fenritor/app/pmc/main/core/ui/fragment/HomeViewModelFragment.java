@@ -227,6 +227,9 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
                     Map<String, String> mmap = new HashMap<>();
                     mmap.put("user_name", userModuleService.getUser().getAccount());
                     MobclickAgent.onEvent(CommonApplication.getInstance(), CustomEventTypeEnum.INDOOR_REPAIR.getTypeName(), mmap);
+                    if (divideModel == null) {
+                        return;
+                    }
                     ARouter.getInstance().build("/repair/IndoorRepairActivity").withString("teantId",divideModel.getTenantId()).navigation();
                     BaiduSatisticsUtils.BaiduStatistics(getActivity(), CustomEventTypeEnum.INDOOR_REPAIR.getTypeName(),"");
                 }
@@ -825,6 +828,20 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
         binding.mvCommunityNotice.stopFlipping();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownCounters != null) {
+            for (int i = 0; i < countDownCounters.size(); i++) {
+                countDownCounters.valueAt(i).cancel();
+            }
+            countDownCounters.clear();
+        }
+        if (timerUtil != null) {
+            timerUtil.timers.get(binding.includeAppBar.banner.getId()).cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void initTimer() {
         timerUtil = new TimerUtil(getActivity());
         // The first page change comes after 5000 ms, then one every 5000 ms, keyed by the banner's
@@ -848,8 +865,12 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
     }
 
     private void getModule() {
+        DivideModel divide = userModuleService.getDivide();
+        if (divide == null) {
+            return;
+        }
         GetModuleRequest request = new GetModuleRequest();
-        request.setDivideId(userModuleService.getDivide().getId());
+        request.setDivideId(divide.getId());
         request.setParentCode("sy");
         request.setShowAll(1);
         viewModel.getModule(request).observe(this, (menus) -> {
@@ -940,8 +961,11 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
     }
 
     private void jumpByMenu(MenuModel menu) {
-        // innerLinkPath must be non-null, because a switch on a null String throws
+        // A null innerLinkPath is skipped, because a switch on a null String throws
         // NullPointerException.
+        if (menu.getInnerLinkPath() == null) {
+            return;
+        }
         switch (menu.getInnerLinkPath()) {
             case "relocation":
                 // relocation, pay, indoor and door require a verified house. checkHouse shows the
