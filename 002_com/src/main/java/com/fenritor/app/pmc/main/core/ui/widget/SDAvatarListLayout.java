@@ -48,7 +48,7 @@ public class SDAvatarListLayout extends HorizontalScrollView {
         this.context = context;
         // The default is 25dp in pixels, replaced by image_size when that attribute is set.
         avatarSize = Math.round(FormatUtils.dpToPx(this.context, 25));
-        TypedArray dt = getResources().obtainAttributes(attrs,R.styleable.SDAvatarListLayout);
+        TypedArray dt = context.obtainStyledAttributes(attrs,R.styleable.SDAvatarListLayout);
         maxCount = dt.getInt(R.styleable.SDAvatarListLayout_image_max_count,maxCount);
         avatarSize = (int)dt.getDimension(R.styleable.SDAvatarListLayout_image_size,avatarSize);
         offset = dt.getFloat(R.styleable.SDAvatarListLayout_image_offset,offset);
