@@ -66,7 +66,7 @@ public class ChangeNameActivity extends BaseHeadViewModelActivity<ActivityChange
             setHeadTitle("修改邮箱");
             //最大长度250
             binding.etEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(250)});
-            binding.etEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.etEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             binding.etEdit.setText(userInfoModel.getEmail());
             binding.etEdit.setSelection(binding.etEdit.getText().length());
             binding.etEdit.setHint("请输入邮箱");
