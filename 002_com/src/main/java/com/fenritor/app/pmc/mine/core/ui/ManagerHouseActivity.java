@@ -247,20 +247,25 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
         houseModel = viewModel.getVerifyHouse().get(index);
         binding.setHouseModel(houseModel);
         // identity is set here and is read by filterUserHouseRefs to decide which groups to fill.
+        identity = null;
+        HouseModel target = houseModel;
         viewModel.checkOwner(houseModel.getId()).observe(this, id -> {
-            identity = id;
+            if (target != houseModel) {
+                return;
+            }
+            identity = id == null ? "" : id;
             if ("owner".equals(id)) {
                 headBinding.tvRightTitle.setVisibility(View.VISIBLE);
             } else {
                 headBinding.tvRightTitle.setVisibility(View.GONE);
             }
+            fresh();
         });
-        fresh();
     }
 
 
     private void delete(UserHouseRef model) { //删除人员
-        Log.e("model name === ", model.getMemberName());
+        Log.e("model name === ", String.valueOf(model.getMemberName()));
         // Confirmation comes first. The member is removed only on the positive button.
         AlertDialog dialog = new AlertDialog(this).builder()
                 .setTitle(getResources().getString(R.string.tip))
@@ -330,8 +335,11 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
 
     private void fresh() {
         // Reloads residents for houseModel, which must already be set by change().
+        HouseModel target = houseModel;
         viewModel.getHouseRefuser(houseModel.getId()).observe(this, userHouseRefs -> {
-            filterUserHouseRefs(userHouseRefs);
+            if (target == houseModel) {
+                filterUserHouseRefs(userHouseRefs);
+            }
         });
     }
 
@@ -340,8 +348,9 @@ public class ManagerHouseActivity extends BaseHeadViewModelActivity<ActivityMana
      * and shows each group's size as "(n)".
      */
     private void filterUserHouseRefs(List<UserHouseRef> users) {
-        // A null result is ignored, so the previous lists and counts stay on screen.
-        if (users == null) {
+        // A null result, or one arriving before the identity is known, is ignored, so the previous
+        // lists and counts stay on screen.
+        if (users == null || identity == null) {
             return;
         }
         owners = new ArrayList<>();
