@@ -57,6 +57,7 @@ public class ProprietorBindingActivity extends BaseHeadViewModelActivity<Activit
     private int rtRelationPosition = 0;
     private int rtPerson = 0;
     private SetHouseRefUserRequest request = new SetHouseRefUserRequest();
+    private CountDownTimer countDownTimer;
 
     @SuppressLint("FragmentLiveDataObserve")
     @Override
@@ -102,7 +103,7 @@ public class ProprietorBindingActivity extends BaseHeadViewModelActivity<Activit
                 }
 
 
-                binding.tvTipSecond.setText(tip.substring(0, tip.length() - 1));
+                binding.tvTipSecond.setText(ownerPhone.isEmpty() ? tip : tip.substring(0, tip.length() - 1));
             }
         });
 
@@ -221,7 +222,10 @@ public class ProprietorBindingActivity extends BaseHeadViewModelActivity<Activit
 
     private void countDown() {
 
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.getSms.setEnabled(false);
@@ -372,6 +376,15 @@ public class ProprietorBindingActivity extends BaseHeadViewModelActivity<Activit
         return true;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected BindingHouseViewModel initViewModel() {
