@@ -260,7 +260,7 @@ public class SelectAreaActivity extends BaseHeadViewModelActivity<ActivitySelect
             List<DivideModel> finds = new ArrayList<>();
             // Takes the pinned row out before matching and puts it back at 0 in both lists, so it
             // is always first and never filtered by name.
-            if (divideModels.size() > 1) {
+            if (divideModels.size() > 0) {
                 divideModels.remove(0);
             }
             for (DivideModel division : divideModels) {
