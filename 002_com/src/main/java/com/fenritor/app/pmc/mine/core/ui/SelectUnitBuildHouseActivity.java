@@ -84,6 +84,7 @@ public class SelectUnitBuildHouseActivity extends BaseHeadViewModelActivity<Acti
                     if(!StringUtil.isNullStr(model.getName())) {
                         binding.rv.setVisibility(View.GONE);
                     } else {
+                        binding.rv.setVisibility(View.VISIBLE);
                         // Placeholder entries get a different marker and text color from the
                         // levels already chosen.
                         if (model.getName().contains("请选择")) {
