@@ -53,6 +53,7 @@ public class TrsPasswordActivity extends FragmentActivity {
 
     public LoadingDialogs loadingDialog;
     public InputMethodManager inputMethodManager;
+    private CountDownTimer countDownTimer;
 
     /**
      * Pairs with pushActivity in onCreate so ActivityStackManager does not keep a finished
@@ -164,7 +165,10 @@ public class TrsPasswordActivity extends FragmentActivity {
     }
 
     private void startCountdown() {
-        new CountDownTimer(120 * 1000, 1 * 1000) {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120 * 1000, 1 * 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -240,6 +244,9 @@ public class TrsPasswordActivity extends FragmentActivity {
 
     @Override
     public void onDestroy() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
