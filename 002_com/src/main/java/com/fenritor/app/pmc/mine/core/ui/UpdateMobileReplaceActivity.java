@@ -104,10 +104,6 @@ public class UpdateMobileReplaceActivity extends BaseHeadViewModelActivity<Activ
                 ToastUtil.show(this, "请输入图形验证码");
                 return;
             }
-            // Disabled before the request so repeated taps cannot start extra timers. The timer's
-            // onFinish enables it again.
-            binding.umReplaceSendCodeTv.setEnabled(false);
-            countDown();
             getCheckNum();
         });
 
@@ -127,7 +123,7 @@ public class UpdateMobileReplaceActivity extends BaseHeadViewModelActivity<Activ
             @Override
             public void afterTextChanged(Editable s) {
                 // 11 characters is a full mobile number, the same length the regex below requires.
-                binding.umReplaceSendCodeTv.setEnabled(s.length() == 11);
+                binding.umReplaceSendCodeTv.setEnabled(s.length() == 11 && downTimer == null);
                 if (s.length() == 11) {
                     binding.umReplaceSendCodeTv.setTextColor(ContextCompat.getColor(UpdateMobileReplaceActivity.this, R.color.blue_36));
                 } else {
@@ -199,6 +195,7 @@ public class UpdateMobileReplaceActivity extends BaseHeadViewModelActivity<Activ
 
             @Override
             public void onFinish() {
+                downTimer = null;
                 binding.umReplaceSendCodeTv.setEnabled(true);
                 binding.umReplaceSendCodeTv.setText("重新获取");
             }
@@ -217,6 +214,10 @@ public class UpdateMobileReplaceActivity extends BaseHeadViewModelActivity<Activ
         if (!CheckUtil.getInstance(this).isMatch(binding.umReplaceNewMobileEt, "^(1[2-9]|92|98)[0-9]{9}$")) {
             return;
         }
+        // Disabled before the request so repeated taps cannot start extra timers. The timer's
+        // onFinish enables it again.
+        binding.umReplaceSendCodeTv.setEnabled(false);
+        countDown();
         viewModel.getCheckNum(binding.umReplaceNewMobileEt.getText().toString(),
                 uuid, binding.yzmMobileOldTv.getText().toString()).observe(this, data -> {
             // A false result gives no feedback.
