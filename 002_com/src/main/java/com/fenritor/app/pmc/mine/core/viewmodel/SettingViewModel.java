@@ -124,6 +124,7 @@ public class SettingViewModel extends BaseViewModel {
             exception.printStackTrace();
 
             uploadState.postValue(null);
+            hideLoading();
         }
         return uploadState;
 
@@ -162,10 +163,10 @@ public class SettingViewModel extends BaseViewModel {
             if (!uploadedImages.keySet().contains(uri.toString()))
                 filterUris.add(uri);
         }
-        // This second pass rebuilds each key as a file URI and removes entries whose image has
+        // This second pass parses each key back into a URI and removes entries whose image has
         // left the list. The cache then holds only images that are still selected.
         for (String uripathString : uploadedImages.keySet()) {
-            Uri uri = Uri.fromFile(new File(uripathString));
+            Uri uri = Uri.parse(uripathString);
             if (!uriList.contains(uri))
                 uploadedImages.remove(uripathString);
         }
