@@ -94,7 +94,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding  {
         return false;
     }
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
-        if (fieldId == BR.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 records a header change. Returning true tells the caller that the change
                 // was consumed.
