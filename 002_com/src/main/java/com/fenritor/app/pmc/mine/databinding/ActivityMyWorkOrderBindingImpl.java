@@ -98,9 +98,9 @@ public class ActivityMyWorkOrderBindingImpl extends ActivityMyWorkOrderBinding {
         return false;
     }
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
-        // Only the head property of the included binding marks this one dirty. Other field ids
+        // Only an all-fields change of the included binding marks this one dirty. Other field ids
         // return false and cause no rebind.
-        if (fieldId == BR.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
