@@ -138,7 +138,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         return false;
     }
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
-        if (fieldId == BR.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
