@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
@@ -242,8 +243,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
         // for every row, even when the icon is hidden.
         binding.ivQrcode.setImageBitmap(QRCodeUtil.createQRCodeBitmap("93" + item.getWorkOrderCode(), 400, 400));
         // Status 2 and 3 hide both buttons. Status 1 hides them, then shows submit only on the
-        // feed-back tab, and falls through into case 0, which only breaks. Status 0 changes no
-        // visibility.
+        // feed-back tab. Status 0 shows both buttons.
         switch (item.getApproveStatus()) {
             case 2:
             case 3:
@@ -254,7 +254,10 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
                 if (getFragmentTag().equals("FRAGMENT_TO_FEED_BACK")) {
                     binding.rlSubmit.setVisibility(View.VISIBLE);
                 }
+                break;
             case 0:
+                binding.llTalkOrTurnSingle.setVisibility(View.VISIBLE);
+                binding.rlSubmit.setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -266,8 +269,14 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
         binding.rlSubmit.setVisibility(View.GONE);
     }
 
+    private LiveData<PagedList<InquiriesItemModule>> pagingLiveData;
+
     private void loadPagingData(InquiriesRequestBean requestBean, String fragmentTag) {
-        viewModel.loadPadingData(requestBean, fragmentTag).observe(this, new Observer<PagedList<InquiriesItemModule>>() {
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPadingData(requestBean, fragmentTag);
+        pagingLiveData.observe(this, new Observer<PagedList<InquiriesItemModule>>() {
             @Override
             public void onChanged(PagedList<InquiriesItemModule> inquiriesItemModules) {
                 adapter.submitList(inquiriesItemModules);
@@ -320,6 +329,7 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
     public void onData(int position,String name,int position3) {
         overTime = position3;
         mStatePosition = position;
+        mPosition = position;
         if (mPosition == -1){
             binding.tvSelect.setTextColor(getResources().getColor(R.color.greyTextColor));
             binding.ivTriangleSelect.setImageResource(R.drawable.iv_approval_sel_type);
