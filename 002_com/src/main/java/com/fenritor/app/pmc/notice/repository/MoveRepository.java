@@ -10,6 +10,7 @@ import com.fenritor.app.base.http.BaseResponse;
 import com.fenritor.app.base.http.RxSchedulers;
 import com.fenritor.app.base.paging.bean.Query;
 import com.fenritor.app.base.paging.bean.QueryBuilder;
+import com.fenritor.app.library.core.net.FenritorHttpException;
 import com.fenritor.app.library.core.net.FenritorHttpService;
 import com.fenritor.app.pmc.notice.model.CreateMoveRequest;
 import com.fenritor.app.pmc.notice.model.InquiriesListModule;
@@ -29,13 +30,15 @@ public class MoveRepository {
     MoveServiceApi serviceApi = FenritorHttpService.Companion.getInstance().getServiceApi(MoveServiceApi.class);
 
     public void pageQuery(InquiriesRequestBean bean, String tag, CallBack<InquiriesListModule> call) {
-        // A response whose state is false calls neither call nor onFaild, so that page gets no
+        // A response whose state is false is passed to onFaild, so that page still gets a
         // result.
         serviceApi.getInquiriesList("/member/api/workOrder/v1/relocationWorkOrderController/list", queryInquiriesBuilder(bean))
                 .compose(RxSchedulers.inIoMain())
                 .subscribe(inquiriesListResponse -> {
                     if (inquiriesListResponse.isState()) {
                         call.call(inquiriesListResponse.getData());
+                    } else {
+                        call.onFaild(new FenritorHttpException(inquiriesListResponse));
                     }
                 }, throwable -> {
                     call.onFaild(throwable);
