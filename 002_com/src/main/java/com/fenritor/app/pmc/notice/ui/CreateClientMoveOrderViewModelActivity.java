@@ -241,6 +241,8 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
         request.setMoveType("home_out");
         request.setMoveTime(System.currentTimeMillis());
 
+        isMustFillIn = true;
+        isThingOut = false;
         request.setMustFillIn(true);
         request.setThingOut(false);
         binding.setBean(request);
@@ -352,11 +354,11 @@ public class CreateClientMoveOrderViewModelActivity extends BaseHeadViewModelAct
 
 
     /**
-     * Sends the request as built so far and logs it as JSON. Code "0" shows the server message and
+     * Sends the request as built so far and logs its move type. Code "0" shows the server message and
      * closes the screen; any other code shows a fixed failure toast.
      */
     private void uploadImages() {
-        Log.e("uploadImages", "request---> " + new Gson().toJson(request));
+        Log.e("uploadImages", "request---> " + request.getMoveType());
         viewModel.createMoveOrder(request).observe(this, baseResponse -> {
             if ("0".equals(baseResponse.getCode())) {
                 ToastUtil.show(CreateClientMoveOrderViewModelActivity.this, baseResponse.getMsg());
