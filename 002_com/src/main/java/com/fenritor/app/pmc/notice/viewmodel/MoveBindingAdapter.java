@@ -41,12 +41,13 @@ public class MoveBindingAdapter {
 
     @BindingAdapter(value = {"oweType"}, requireAll = false)
     public static void setOweType(TextView view, int oweType) {
-        // Only 1 is shown in red. The else branch sets the text but leaves the colour as it was.
+        // Only 1 is shown in red. The else branch sets the text and the layout's black colour.
         if (oweType == 1) {
             view.setText("是");
             view.setTextColor(view.getResources().getColor(R.color.red));
         } else {
             view.setText("否");
+            view.setTextColor(view.getResources().getColor(R.color.blackTextColor));
         }
     }
 
