@@ -112,7 +112,7 @@ public class MoveFragmentViewModel extends BasePageListViewModel<InquiriesItemMo
      */
     public InquiriesRequestBean getRequestSearchBean(int currentPage, int pageSize, String line, String status, String divide_id,String searchValue,String param) {
 
-        // Builds the search request. Only pageBean and params are put into the JSON, so
+        // Builds the search request. pageBean, params and querys are put into the JSON, and
         // searchValue reaches the server through params.
         JsonObject jsonObject = new JsonObject();
         JsonObject pageBean = new JsonObject();
@@ -161,6 +161,7 @@ public class MoveFragmentViewModel extends BasePageListViewModel<InquiriesItemMo
 
         jsonObject.add("pageBean", pageBean);
         jsonObject.add("params", params);
+        jsonObject.add("querys", querys);
         Log.e("客户问询", "RequestTodoList: " + jsonObject.toString());
         return new Gson().fromJson(jsonObject.toString(), InquiriesRequestBean.class);
     }
