@@ -49,6 +49,7 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
     IUserModuleService userModuleService;
     FeeOweModel feeOweModel;
     boolean isShowMore = false;
+    List<FeeOweModel.PaymentListBean> expandedGroups = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -272,8 +273,10 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
                 binding.payListIn.setAdapter(adapter);
 
                 //显示前三条
-                if (isShowMore) {
+                if (expandedGroups.contains(listBean)) {
                     adapter.setDataList(listBean.getList());
+                    binding.showMoreLayout.setVisibility(View.GONE);
+                    binding.showLessLayout.setVisibility(View.VISIBLE);
                 } else {
                     // A group with more than three entries starts with only the first three shown.
                     if ((null != listBean.getList() && listBean.getList().size() > 3)) {
@@ -281,7 +284,9 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
                         binding.showMoreLayout.setVisibility(View.VISIBLE);
                     } else {
                         adapter.setDataList(listBean.getList());
+                        binding.showMoreLayout.setVisibility(View.GONE);
                     }
+                    binding.showLessLayout.setVisibility(View.GONE);
                 }
 
                 //加载全部
@@ -292,6 +297,7 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
                         binding.showMoreLayout.setVisibility(View.GONE);
                         binding.showLessLayout.setVisibility(View.VISIBLE);
                         isShowMore = true;
+                        expandedGroups.add(listBean);
                     }
                 });
 
@@ -305,6 +311,7 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
                         binding.showMoreLayout.setVisibility(View.VISIBLE);
                         binding.showLessLayout.setVisibility(View.GONE);
                         isShowMore = false;
+                        expandedGroups.remove(listBean);
                     }
                 });
             }
