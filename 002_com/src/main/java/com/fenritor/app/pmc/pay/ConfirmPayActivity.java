@@ -95,8 +95,8 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
     String houseId;
 
     /**
-     * Last channel code produced by getPayTye. It keeps its previous value when the selected type
-     * maps to none of A01, W06 or CCB.
+     * Last channel code produced by getPayTye. It is empty when the selected type maps to none of
+     * A01, W06 or CCB.
      */
     private String payType = "";
 
@@ -402,6 +402,8 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
                     if (!TextUtils.isEmpty(bean.getList().get(0).getParkingNum())) {
                         binding.carNum.setText(bean.getList().get(0).getParkingNum());
                         binding.carSpaceLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.carSpaceLayout.setVisibility(View.GONE);
                     }
 
                     LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(ConfirmPayActivity.this);
@@ -558,6 +560,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
      * ccb_long_pay to CCB.
      */
     private String getPayTye(){
+        payType = "";
         if(payTypeAdapter.getDataList().get(selectedPosition).getPayType().equals("alipay_pay")){
             payType = "A01";
         }else if(payTypeAdapter.getDataList().get(selectedPosition).getPayType().equals("wechat_applets")){
