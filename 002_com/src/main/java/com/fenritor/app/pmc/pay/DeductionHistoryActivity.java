@@ -163,10 +163,16 @@ public class DeductionHistoryActivity extends BaseHeadViewModelActivity<Activity
         fresh();
     }
 
+    private int freshSeq = 0;
+
     private void fresh() {
-        // Each call observes a new result from the view model, and every emitted list replaces
-        // what both adapters show.
+        // Each call observes a new result from the view model, and only lists emitted for the
+        // latest call replace what both adapters show.
+        final int seq = ++freshSeq;
         viewModel.getDeductionHistory(request).observe(this, models -> {
+            if (seq != freshSeq) {
+                return;
+            }
             // A null or empty result clears the header model and both lists. position is kept, and
             // the range check below handles it later.
             if (models == null || models.size() == 0) {
