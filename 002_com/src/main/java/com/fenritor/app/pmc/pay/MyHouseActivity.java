@@ -110,7 +110,7 @@ public class MyHouseActivity extends BaseHeadViewModelActivity<ActivityMyHouseBi
         // Runs from initData and again on every resume, so the first showing loads twice.
         viewModel.getHouseIdsByUserId(userModuleService.getUserId(), userModuleService.getUser().getDivideIdOfLastLogin())
                 .observe(this, list -> {
-                    if (list == null || list.size() == 0) {
+                    if (list == null || getVerifyModels(list).size() == 0) {
                         binding.empty.getRoot().setVisibility(View.VISIBLE);
                         binding.empty.tvContent.setText("当前分期暂无房产");
                     } else {
