@@ -239,12 +239,22 @@ public class PayAdavanceActivity extends BaseHeadViewModelActivity<ActivityPayAd
                     if("1".equals(model.getFeeIAttribute())||"5".equals(model.getFeeIAttribute())){
                         itemBinding.llMeter.setVisibility(View.VISIBLE);
                         List<MeterByHouseIdModel> metlist = getMeterByHouseIdModelList(model.getFeeIAttribute());
-                        // Each time the row is bound, its meter is reset to the first meter of
-                        // that kind. Rows bound before the meter request returns get no default
-                        // meter.
-                        if (metlist.size() > 0) {
-                            itemBinding.tvMeterName.setText(metlist.get(0).getMeterName()+"");//默认第一个仪表
-                            model.setChargeMeterId(metlist.get(0).getId());
+                        // A row with no meter chosen yet defaults to the first meter of that kind;
+                        // a chosen meter is kept. Rows are bound again once the meter request
+                        // returns.
+                        if (model.getChargeMeterId() == null) {
+                            if (metlist.size() > 0) {
+                                itemBinding.tvMeterName.setText(metlist.get(0).getMeterName()+"");//默认第一个仪表
+                                model.setChargeMeterId(metlist.get(0).getId());
+                            }
+                        } else {
+                            String chosenName = "不关联";
+                            for (MeterByHouseIdModel meter : metlist) {
+                                if (model.getChargeMeterId().equals(meter.getId() + "")) {
+                                    chosenName = meter.getMeterName() + "";
+                                }
+                            }
+                            itemBinding.tvMeterName.setText(chosenName);
                         }
                         itemBinding.llMeter.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -372,6 +382,7 @@ public class PayAdavanceActivity extends BaseHeadViewModelActivity<ActivityPayAd
                             electricList.add(model);
                         }
                     }
+                    adapter.setDataList(payAdvanceModelList);
                 } catch (Exception e) {
                     ToastUtil.show(PayAdavanceActivity.this, "暂无缴费项");
                 }
@@ -466,7 +477,7 @@ public class PayAdavanceActivity extends BaseHeadViewModelActivity<ActivityPayAd
     public void showSoftInputFromWindow(Activity activity, ItemPayAdvanceBinding itemBinding, ActivityPayAdavanceBinding binding, PayAdvanceModel model) {
         // The dialog is seeded with the row's current amount. Double.valueOf throws if that text
         // is not numeric.
-        new InputAlertDialog(this, Double.valueOf(itemBinding.unitPriceTxt.getText().toString())).builder()
+        new InputAlertDialog(this, Double.valueOf(itemBinding.unitPriceTxt.getText().toString().replace(",", "."))).builder()
                 .setTitle("预缴金额")
                 .setPositiveButton("确定", new InputAlertDialog.ClickListener() {
                     @Override
