@@ -114,15 +114,16 @@ public class PayHistroyActivity extends BaseHeadViewModelActivity<ActivityPayHis
     @Override
     protected void initData() {
         super.initData();
-        // On the first load the label shows the current year. The request gets only a start string
-        // and no end bound.
+        // On the first load the label shows the current year. The request gets the same bounds as
+        // a picked year.
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
         int year = instance.get(Calendar.YEAR);
         binding.year.setText(year + "年");
         // request must exist before getList and before any picker selection, because both read it.
         request = new PayHistroyPageRequest();
-        request.setPayTime(year + "-00-00 00:00:00");
+        request.setPayTime(year + "-01-01 00:00:00");
+        request.setPayTimeEnd(year + "-12-31 23:59:59");
         request.setHouseId(houseId);
         LinearLayoutManager manager = new LinearLayoutManager(PayHistroyActivity.this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
