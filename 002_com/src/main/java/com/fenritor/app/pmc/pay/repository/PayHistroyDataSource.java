@@ -3,6 +3,8 @@ package com.fenritor.app.pmc.pay.repository;
 import androidx.annotation.NonNull;
 import androidx.paging.PositionalDataSource;
 
+import java.util.Collections;
+
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -52,8 +54,14 @@ public class PayHistroyDataSource extends BaseDataSource<PayHistroyModel> {
 
             @Override
             public void onFaild(Throwable throwable) {
-                // The paging callback is not invoked on error.
+                // The paging callback receives an empty result on error so loading ends.
                 ThrowableParser.onFailed(throwable);
+                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                    updateUiState(0);
+                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                }
             }
         });
     }
