@@ -137,7 +137,7 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
         // Loading is shown before the request and hidden on both the success and the error path.
         showLoading();
         ConfirmOrderRequest request = new ConfirmOrderRequest();
-        request.setId((int) Float.parseFloat(id));
+        request.setId((int) Double.parseDouble(id));
         memberService.confirmOrder(request, new CallBack<ConfirmOrderModel>() {
             @Override
             public void call(ConfirmOrderModel model) {
