@@ -245,7 +245,7 @@ public class IndoorRepairActivity extends BaseHeadViewModelActivity<ActivityIndo
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                binding.rvRepairType.smoothScrollToPosition(tab.getPosition());
             }
         });
     }
