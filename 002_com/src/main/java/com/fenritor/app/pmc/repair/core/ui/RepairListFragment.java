@@ -3,7 +3,9 @@ package com.fenritor.app.pmc.repair.core.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import com.fenritor.app.pmc.user.core.UserServiceManager;
  */
 public class RepairListFragment extends BaseViewModelFragment<FragmentRepairListBinding, RepairViewModel> implements ItemClickListener<RepairListModel> {
     RVPageListAdapter<ItemRepairListBinding, RepairListModel> adapter;
+    private LiveData<PagedList<RepairListModel>> pagingLiveData;
 
     /**
      * Rows match by bx_dk_id. Contents count as equal only for the very same object, so a reload
@@ -176,13 +179,18 @@ public class RepairListFragment extends BaseViewModelFragment<FragmentRepairList
 
     /**
      * Builds a fresh request for the current user each time. The result is observed with this
-     * fragment as lifecycle owner, and every update replaces the adapter's list.
+     * fragment as lifecycle owner, and every update replaces the adapter's list. The previous
+     * result stops being observed when a new one is requested.
      */
     public void loadPagingData() {
         RepairListRequest repairListRequest = new RepairListRequest();
         String userId = UserServiceManager.getInstance().getUserId();
         repairListRequest.setUseId(userId);
-        viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState).observe(this, models -> adapter.submitList(models));
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState);
+        pagingLiveData.observe(this, models -> adapter.submitList(models));
     }
 
     @Override
