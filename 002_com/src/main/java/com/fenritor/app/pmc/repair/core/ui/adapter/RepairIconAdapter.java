@@ -93,8 +93,7 @@ public class RepairIconAdapter extends BaseAdapter {
     public Bitmap getResource(String resName) {
         AssetManager am = context.getAssets();
         Bitmap bm = null;
-        try {
-            InputStream is = am.open(resName);
+        try (InputStream is = am.open(resName)) {
             bm = BitmapFactory.decodeStream(is);
             return bm;
         } catch (IOException e) {
