@@ -86,10 +86,9 @@ public class CreateRepairViewModel extends BaseViewModel {
         // longer in uriList. After that, the map size counts only images still on the page.
         List<Uri> uploadList = filterUris(uriList);
         // This compares counts only. With 3 listed images all uploaded before, the sizes are 3 ==
-        // 3, so an empty list is posted: nothing new, not the earlier results.
+        // 3, so nothing is sent and the earlier results are posted.
         if (uriList.size() == uploadedImages.size()) {
-            //如果传入的照片和以前上传已经移除的照片相同，就返回空数组。代表没有照片上传。
-            uploadState.postValue(new ArrayList<>());
+            uploadState.postValue(uploadedOf(uriList));
             return uploadState;
         }
 
@@ -107,9 +106,8 @@ public class CreateRepairViewModel extends BaseViewModel {
                         }
                     }
                     hideLoading();
-                    // Posts only this batch's results. Pictures uploaded by earlier calls are not
-                    // included.
-                    uploadState.postValue(picUrls);
+                    // Posts the results of every listed picture, those of earlier calls included.
+                    uploadState.postValue(uploadedOf(uriList));
                 }
 
                 @Override
@@ -123,8 +121,18 @@ public class CreateRepairViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             uploadState.postValue(null);
+            hideLoading();
         }
         return uploadState;
+    }
+
+    //传入已经添加的图片列表，按列表顺序返回它们已经上传的结果
+    private List<PicUrl> uploadedOf(List<Uri> list) {
+        List<PicUrl> picUrls = new ArrayList<>();
+        for (Uri uri : list) {
+            picUrls.add(new PicUrl(uri.toString(), uploadedImages.get(uri.toString())));
+        }
+        return picUrls;
     }
 
     //传入已经添加的图片列表，返回还没有上传过的图片
@@ -140,9 +148,9 @@ public class CreateRepairViewModel extends BaseViewModel {
         }
         //过滤已经上传并且已经被移除的图片
         for (String key : uploadedImages.keySet()) {
-            // The key is rebuilt as a file URI so it can be compared with the Uri objects in the
-            // caller's list.
-            Uri uri = Uri.fromFile(new File(key));
+            // The key is parsed back into a Uri of the same string form so it can be compared with
+            // the Uri objects in the caller's list.
+            Uri uri = Uri.parse(key);
             if (!list.contains(uri)) {
                 // Removing during key-set iteration is allowed on ConcurrentHashMap. Its iterators
                 // are weakly consistent and do not throw ConcurrentModificationException.
