@@ -156,8 +156,8 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
     public LiveData<Boolean> evaluate(EvaluationRequest evaluationRequest) {
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         showLoading();
-        // On failure only the indicator is hidden. Nothing is posted and the error is not
-        // reported, so observers see only successful results.
+        // On failure the indicator is hidden, the error is reported through ThrowableParser and
+        // false is posted.
         MemberService.evaluate(evaluationRequest, new CallBack<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
@@ -168,6 +168,8 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
             @Override
             public void onFaild(Throwable throwable) {
                 hideLoading();
+                ThrowableParser.onFailed(throwable);
+                mutableLiveData.postValue(false);
             }
         });
         return mutableLiveData;
@@ -177,7 +179,7 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
     public LiveData<Boolean> handle(EvaluationRequest request) {
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         showLoading();
-        // Same failure handling as evaluate: nothing is posted and no error is shown.
+        // Same failure handling as evaluate: the error is reported and false is posted.
         MemberService.handle(request, new CallBack<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
@@ -188,6 +190,8 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
             @Override
             public void onFaild(Throwable throwable) {
                 hideLoading();
+                ThrowableParser.onFailed(throwable);
+                mutableLiveData.postValue(false);
             }
         });
         return mutableLiveData;
