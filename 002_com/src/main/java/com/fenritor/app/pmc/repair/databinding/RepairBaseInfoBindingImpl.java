@@ -103,6 +103,9 @@ public class RepairBaseInfoBindingImpl extends RepairBaseInfoBinding {
         RepairDetailModel.DataBean.CustomerRepairModelBean m = repair == null || repair.getData() == null
                 ? null : repair.getData().getCustomer_repair_model();
         if (m == null) {
+            for (TextView t : texts) {
+                TextViewBindingAdapter.setText(t, null);
+            }
             return;
         }
         TextViewBindingAdapter.setText(texts[0], m.getBx_user());
