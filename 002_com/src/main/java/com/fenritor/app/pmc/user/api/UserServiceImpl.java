@@ -38,8 +38,9 @@ public class UserServiceImpl implements IUserModuleService {
     @Override
     public String getUserName() {
             // getUser returns null if reading or parsing the stored user fails, and this call then
-            // throws NullPointerException; the same holds for getUserPhone.
-            return UserServiceManager.getInstance().getUser().getNikeName();
+            // returns null; the same holds for getUserPhone.
+            UserInfoModel user = UserServiceManager.getInstance().getUser();
+            return user == null ? null : user.getNikeName();
     }
 
     @Override
@@ -77,7 +78,8 @@ public class UserServiceImpl implements IUserModuleService {
 
     @Override
     public String getUserPhone() {
-        return UserServiceManager.getInstance().getUser().getMobile();
+        UserInfoModel user = UserServiceManager.getInstance().getUser();
+        return user == null ? null : user.getMobile();
     }
 
     @Override
