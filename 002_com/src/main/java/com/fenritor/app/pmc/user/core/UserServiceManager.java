@@ -37,7 +37,7 @@ public class UserServiceManager {
     private List<HouseModel> houseModels;
 
     // 单例
-    private static UserServiceManager instance;
+    private static volatile UserServiceManager instance;
 
     /**
      * Holds the application context, so the singleton never keeps an activity alive.
