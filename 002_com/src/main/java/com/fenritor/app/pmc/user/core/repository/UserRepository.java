@@ -44,6 +44,7 @@ public class UserRepository extends CommonRepository {
                 .subscribe(integer -> {
                     User user = converterUser(model);
                     db.userDao().insertUsers(user);
+                }, throwable -> {
                 });
     }
 
@@ -66,14 +67,16 @@ public class UserRepository extends CommonRepository {
 
                })
                .subscribe(integer -> {
-                 db.houseDao().deleteAll(userId);
                  List<House> houseList = new ArrayList<>();
                    for (HouseModel model : houseModelList) {
                        House house =  converterHouse(model);
                        house.setUserId(userId);
                        houseList.add(house);
                    }
-                   db.houseDao().insert(houseList);
+                   db.runInTransaction(() -> {
+                       db.houseDao().deleteAll(userId);
+                       db.houseDao().insert(houseList);
+                   });
                },throwable -> {
 
                });
