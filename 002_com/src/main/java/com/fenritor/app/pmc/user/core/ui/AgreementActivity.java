@@ -102,7 +102,7 @@ public class AgreementActivity extends BaseHeadViewModelActivity<ActivityAgreeme
                 //  当url 中存在 market://、mailto://、tel://、imteia://、smsto:// 等非 http:// url 的时候，webkit就会去寻找手机上能够处理这些url的应用程序。
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 } else {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
