@@ -38,10 +38,19 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
     String headIcon;
     String nickName;
     UserInfoModel userInfoModel;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -113,7 +122,7 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
                 binding.bindPhone.setText("");
             }
         });
-        binding.bindGetCheckNum.addTextChangedListener(new TextWatcher() {
+        binding.bindCheckNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -234,7 +243,7 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
      * 计时器
      */
     private void countDownTime(Button view) {
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 view.setText(millisUntilFinished / 1000 + getResources().getString(R.string.txt_check_count));
