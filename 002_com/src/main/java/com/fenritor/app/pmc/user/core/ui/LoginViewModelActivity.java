@@ -499,10 +499,20 @@ public class LoginViewModelActivity extends BaseSkinViewModelActivity<ActivityLo
     }
 
     private int clicksNumber = 0;
+    private CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void countDownTime(Button view) {
         // Sixty seconds with a one-second tick. The button is disabled until onFinish re-enables
         // it.
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
             @Override
             public void onTick(long l) {
                 // Remaining milliseconds are shown as whole seconds; for example, 45300 ms shows
