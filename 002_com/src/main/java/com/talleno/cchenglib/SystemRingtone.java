@@ -66,6 +66,7 @@ public class SystemRingtone {
 	public void stopRingTone(){
 		if(mMediaPlayer!=null){
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
 			// Clearing the fields lets the next play call start fresh.
 			mMediaPlayer=null;
 		}
