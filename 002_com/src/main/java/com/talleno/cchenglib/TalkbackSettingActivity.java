@@ -266,7 +266,7 @@ public class TalkbackSettingActivity extends Activity {
         // The progress dialog opened here is closed at the end of the callback in both the success
         // and failure paths.
         ProgressDlgHelper.openDialog(context, null, false);
-        boolean isOpen = config.getIsCall() == 0;//0是部分关闭
+        boolean isOpen = config.getIsCall() != 1;//0是部分关闭
         // For example, telephone "T" with isCall 0 gives "T_1"; with isCall 1 it gives "T_0".
         String callCfg = new StringBuilder().append(config.getTelephone()).append("_").append(isOpen ? "1" : "0").toString();
         int sourceType = 1;
@@ -298,7 +298,7 @@ public class TalkbackSettingActivity extends Activity {
                 } else {
                     int code = result.getCode();
                     String msg = result.getMessage();
-                    handleDefaultConfigFailure(TalkbackSettingActivity.getInstance(), code + "", msg);
+                    handleDefaultConfigFailure(TalkbackSettingActivity.this, code + "", msg);
                 }
                 ProgressDlgHelper.closeDialog();
             }
