@@ -537,7 +537,7 @@ public class TallenoUtils {
                 }
                 Log.i(TAG, "openCallPanel() mIsCalling:" + CallProxy.mIsCalling + ", callId: " + callNoticeInfo.getCallId());
                 // When a call is already active, the server is told to hang up this callId.
-                // Processing then continues below.
+                // Processing then stops here.
                 if (CallProxy.mIsCalling && OEHelper.getCallProxy() != null) {
                     CacheManager cacheManager = CacheManager.getInstance(context);
                     OEHelper.getCallProxy().noticeServiceHangupCall(callNoticeInfo.getCallId(),
@@ -547,6 +547,7 @@ public class TallenoUtils {
                                     Log.i(TAG, "openCallPanel() enter noticeServiceHangupCall result:" + result.toString());
                                 }
                             });
+                    break;
                 }
                 Log.i(TAG, "openCallPanel() 111");
                 if (callProxy != null) {
