@@ -17,6 +17,7 @@ import com.talleno.cchenglib.listener.OnDismissListener;
 public class CallNotifyBuilder {
     private static final String CHANNEL_ID = "oe_visual_intercom";
     private static final int NOTIFY_ID = 4517;
+    private static int sLatestSeq;
     private String mTitle;
     private String mContent;
     private Intent mTarget;
@@ -73,14 +74,22 @@ public class CallNotifyBuilder {
     public static class CallNotify {
         private final NotificationManager mManager;
         private final OnDismissListener mListener;
+        private final int mSeq;
 
         CallNotify(NotificationManager manager, OnDismissListener listener) {
             mManager = manager;
             mListener = listener;
+            synchronized (CallNotifyBuilder.class) {
+                mSeq = ++sLatestSeq;
+            }
         }
 
         public void dismiss() {
-            mManager.cancel(NOTIFY_ID);
+            synchronized (CallNotifyBuilder.class) {
+                if (mSeq == sLatestSeq) {
+                    mManager.cancel(NOTIFY_ID);
+                }
+            }
             if (mListener != null) {
                 mListener.onDimiss();
             }
