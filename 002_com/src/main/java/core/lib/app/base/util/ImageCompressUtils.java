@@ -3,6 +3,7 @@ package core.lib.app.base.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -39,12 +40,18 @@ public class ImageCompressUtils {
         }
         Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png")
                 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(format, QUALITY, out);
+        File tmp = new File(path + ".tmp");
+        boolean ok = false;
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            ok = bitmap.compress(format, QUALITY, out);
         } catch (IOException e) {
+            ok = false;
             e.printStackTrace();
         } finally {
             bitmap.recycle();
+        }
+        if (!ok || !tmp.renameTo(new File(path))) {
+            tmp.delete();
         }
     }
 }
