@@ -409,8 +409,8 @@ class MdmRepository : MdmService {
 
     /**
      * Builds the page query: houseId equal, payTime greater than request.payTime, and payTime less
-     * than request.payTimeEnd. The upper bound is added only when payTime is non-null, whatever
-     * payTimeEnd holds; both bounds use the same field name and RELATION_AND.
+     * than request.payTimeEnd. The upper bound is added only when payTimeEnd is non-null, whatever
+     * payTime holds; both bounds use the same field name and RELATION_AND.
      */
     private fun queryPayHistroyBuilder(request: PayHistroyPageRequest) : QueryBuilder{
         val builder = QueryBuilder()
@@ -421,7 +421,7 @@ class MdmRepository : MdmService {
         //缴费开始
         builder.addQueryItem("payTime", request.payTime, Query.OPERATION_GREAT, Query.RELATION_AND, null)
         //缴费结束
-        if (request.payTime!=null) {
+        if (request.payTimeEnd!=null) {
             //缴费结束
             builder.addQueryItem("payTime", request.payTimeEnd,
                 Query.OPERATION_LESS, Query.RELATION_AND, null)
