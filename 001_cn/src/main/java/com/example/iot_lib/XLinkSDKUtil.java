@@ -85,7 +85,11 @@ public class XLinkSDKUtil {
                 .execute(new BeanCallBack<String>() {
                     @Override
                     public void onResponse(String response) {
-                        String st = JSON.parseObject(response).getString("ST");
+                        JSONObject json = JSON.parseObject(response);
+                        String st = json == null ? null : json.getString("ST");
+                        if (TextUtils.isEmpty(st)) {
+                            return;
+                        }
                         PreferencesUtil.setFieldStringValue(activity, "ST", st);
                         loadDoors(activity, st);
                     }
