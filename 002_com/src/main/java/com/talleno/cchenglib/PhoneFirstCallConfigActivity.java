@@ -403,8 +403,8 @@ public class PhoneFirstCallConfigActivity extends AppCompatActivity {
                     int code = result.getCode();
                     String msg = result.getMessage();
                     // The code becomes a string for the switch below. Code 445 builds a dialog on
-                    // the passed activity, so that path needs the screen still resumed.
-                    handleDefaultConfigFailure(getInstance(), code + "", msg);
+                    // this screen.
+                    handleDefaultConfigFailure(PhoneFirstCallConfigActivity.this, code + "", msg);
                 }
                 ProgressDlgHelper.closeDialog();
             }
