@@ -29,8 +29,7 @@ public class PhotoListView extends LinearLayout {
 
     public PhotoListView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.layout_linear_photo, this);
-        binding = DataBindingUtil.getBinding(this);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_linear_photo, this, true);
         setupAdapter();
         initData();
     }
