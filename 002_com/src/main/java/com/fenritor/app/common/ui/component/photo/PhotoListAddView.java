@@ -183,7 +183,7 @@ public class PhotoListAddView extends LinearLayout {
         public void setUris(List<Uri> uris) {
             if (this.uris == null) {
                 this.uris = uris;
-            } else {
+            } else if (this.uris != uris) {
                 this.uris.clear();
                 this.uris.addAll(uris);
             }
