@@ -22,7 +22,7 @@ public class ChineseSortUtil {
         for (CityModel model : list) {
             String s = Pinyin.toPinyin(model.getCityName(), "");
             // 取每个汉字拼音的首字母
-            String str = s.substring(0, 1).toUpperCase();
+            String str = s.isEmpty() ? "#" : s.substring(0, 1).toUpperCase();
             char ch = str.charAt(0);
             // 若是英文字母（大写或小写）则保持不变
             if ((ch >= 'A' && ch <= 'Z') || (ch >= 'a' && ch <= 'z')) {
