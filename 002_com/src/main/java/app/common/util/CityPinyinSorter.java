@@ -21,9 +21,9 @@ public class CityPinyinSorter {
 
     public static void sortCityList(List<CityModel> cityModelList) {
         for (CityModel cityModel : cityModelList) {
-            // Throws StringIndexOutOfBoundsException if c_2.a returns an empty string.
-            String first = c_2.a(cityModel.getCityName(), "")
-                    .substring(0, 1).toUpperCase();
+            // An empty result from c_2.a is grouped under '#'.
+            String pinyin = c_2.a(cityModel.getCityName(), "");
+            String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             char[] charArray = first.toCharArray();
             if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {
                 cityModel.setCityNameFirstPinyin(first);
