@@ -29,9 +29,9 @@ public class DividePinyinSorter {
             //取拼音的大写形式用于排序
             DivideModel.setDivNamePinyin(f.g.b.a.c_2.a(DivideModel.getDivName(), "").toUpperCase());
             Log.e("11111",DivideModel.getDivNamePinyin());
-            // Throws StringIndexOutOfBoundsException if c_2.a returns an empty string.
-            String first = f.g.b.a.c_2.a(DivideModel.getDivName(), "")
-                    .substring(0, 1).toUpperCase();
+            // An empty result from c_2.a is grouped under '#'.
+            String pinyin = f.g.b.a.c_2.a(DivideModel.getDivName(), "");
+            String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             char[] charArray = first.toCharArray();
             if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {
                 DivideModel.setDivNameFirstPinyin(first);
