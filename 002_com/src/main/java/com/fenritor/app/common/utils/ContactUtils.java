@@ -115,7 +115,7 @@ public class ContactUtils {
         // "#".
         for (MyContacts ci : contactList) {
             String pinyin = Pinyin.toPinyin(ci.getFullname(), "");
-            String first = pinyin.substring(0, 1).toUpperCase();
+            String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (first.charAt(0) >= 65 && first.charAt(0) <= 90 || first.charAt(0) >= 97 && first.charAt(0) <= 122) {
                 ci.setFirstPinYin(first);
             } else {
