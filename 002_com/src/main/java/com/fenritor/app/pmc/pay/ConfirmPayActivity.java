@@ -63,7 +63,7 @@ import java.util.Map;
 public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfirmPayBinding, PayViewModel> {
 
     /**
-     * Order id kept as a string. Every use parses it as a float and truncates it to int, so "57.0"
+     * Order id kept as a string. Every use parses it as a double and truncates it to int, so "57.0"
      * and "57" both give 57.
      */
     String payCode;
@@ -323,7 +323,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
      */
     private void queryOrderStatus(boolean showTipToast) {
         ConfirmOrderRequest request = new ConfirmOrderRequest();
-        request.setId((int)Float.parseFloat(payCode));
+        request.setId((int)Double.parseDouble(payCode));
         viewModel.confirmOrder(request).observe(this, it -> {
             if(it.getPayStatus() != 2 && it.getPayStatus() !=1){
                 if(showTipToast){
@@ -617,7 +617,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
     }
 
     private void changePayMethod(int payMethod){
-        int id = (int)Float.parseFloat(payCode);
+        int id = (int)Double.parseDouble(payCode);
         viewModel.changePayMethod(id,payMethod);
     }
 
@@ -627,7 +627,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
      * whether to retry.
      */
     private void getAliPayStatus() {
-        viewModel.getPayStatus((int) Float.parseFloat(payCode)).observe(this, it -> {
+        viewModel.getPayStatus((int) Double.parseDouble(payCode)).observe(this, it -> {
             if (it.getTrxstatus().equals("0000")) {
                 viewModel.tongLianCallBack(getPayTye(), it.getReqsn(), it.getTrxid()).observe(this, bbb -> {
                     ARouter.getInstance().build("/pay/PaySuccessActivity").navigation();
@@ -800,7 +800,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
                 IWXAPI api = CommonApplication.getInstance().getWeiXinApi();
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";  //填小程序原始id
-                int i = (int)Float.parseFloat(payCode);
+                int i = (int)Double.parseDouble(payCode);
                 // The mini program receives the order id, payJson as the fee list, the invoice id
                 // and the invoice flag as query parameters.
                 req.path = "page/common/pages/ensure-pay-app/ensure-pay-app?jiaofeiId=" + i + "&feeIdList=" + payJson + "&invoiceId=" + id + "&isInvoice=" + invoice;
@@ -812,7 +812,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
 
             }  else if (getPayTye().equals("A01")) { //支付宝
                 PayRequest payRequest = new PayRequest();
-                payRequest.setId((int) Float.parseFloat(payCode) + "");
+                payRequest.setId((int) Double.parseDouble(payCode) + "");
                 payRequest.setPaytype(getPayTye());
                 payRequest.setInvoice(invoice);
                 payRequest.setInvoiceId(id);
@@ -832,7 +832,7 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
                 });
             }else if (getPayTye().equals("CCB")) {
                 PayRequest payRequest = new PayRequest();
-                payRequest.setId((int) Float.parseFloat(payCode) + "");
+                payRequest.setId((int) Double.parseDouble(payCode) + "");
                 // CCB is sent to the server as paytype B01, not the "CCB" code that getPayTye
                 // returns.
                 payRequest.setPaytype("B01");
