@@ -227,7 +227,7 @@ class MemberRepository : MemberService {
         callBack: CallBack<List<DeductionHistoryModel>>
     ) {
         serviceApi?.getDeductionHistory(request)?.compose(RxSchedulers.inIoMain())?.subscribe({
-            if (it.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(it))
+            if (it.isState && it.data.isState) callBack.call(it.data.data) else callBack.onFaild(FenritorHttpException(if (it.isState) it.data else it))
         }, {
             callBack.onFaild(it)
         })
