@@ -2,6 +2,8 @@ package com.fenritor.app.pmc.complain.core.repository;
 
 import androidx.paging.PositionalDataSource;
 
+import java.util.Collections;
+
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -67,9 +69,14 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
 
                 @Override
                 public void onFaild(Throwable throwable) {
-                    // On failure no paging callback is invoked, so the list and page state stay as
-                    // they were. The error goes only to ThrowableParser.
+                    // The paging callback receives an empty result on error so loading ends.
                     ThrowableParser.onFailed(throwable);
+                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                        updatePageUIState(0);
+                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                    }
                 }
             });
         } else if (tag.equals("FRAGMENT_REPAIR_WAIT_EVALUATE")) {
@@ -88,6 +95,12 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
                 @Override
                 public void onFaild(Throwable throwable) {
                     ThrowableParser.onFailed(throwable);
+                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                        updatePageUIState(0);
+                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                    }
                 }
             });
         } else if (tag.equals("FRAGMENT_REPAIR_IS_DONE")) {
@@ -107,6 +120,12 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
                 @Override
                 public void onFaild(Throwable throwable) {
                     ThrowableParser.onFailed(throwable);
+                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
+                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
+                        updatePageUIState(0);
+                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
+                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
+                    }
                 }
             });
         }
