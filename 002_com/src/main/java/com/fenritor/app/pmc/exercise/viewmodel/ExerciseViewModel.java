@@ -318,13 +318,14 @@ public class ExerciseViewModel extends BasePageListViewModel<ExerciseModel> {
         } catch (Exception e) {
             e.printStackTrace();
             uploadState.postValue(null);
+            hideLoading();
         }
         return uploadState;
     }
 
     /**
      * Returns the uris whose string form is not yet a key in uploadedImages. It also drops keys
-     * whose file Uri is no longer in the given list.
+     * whose Uri is no longer in the given list.
      */
     private List<Uri> filterUris(List<Uri> uris) {
         List<Uri> files = new ArrayList<>();
@@ -338,7 +339,7 @@ public class ExerciseViewModel extends BasePageListViewModel<ExerciseModel> {
         for (String path : uploadedImages.keySet()) {
             // Removing entries while iterating the key set is allowed because the map is a
             // ConcurrentHashMap. A plain HashMap would throw ConcurrentModificationException here.
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = Uri.parse(path);
             if (!uris.contains(uri)) {
                 uploadedImages.remove(path);
             }
