@@ -108,6 +108,7 @@ public class CreateComplainViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             uploadState.postValue(null);
+            hideLoading();
         }
 
         return uploadState;
