@@ -96,7 +96,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
         return false;
     }
     private boolean onChangeHead(com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding Head, int fieldId) {
-        if (fieldId == BR.head) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 records a header change. Returning true marks the change as consumed.
                 mDirtyFlags |= 0x1L;
