@@ -72,11 +72,10 @@ public class CreateComplainViewModel extends BaseViewModel {
         // Must run before the size check, because it also prunes entries for images no longer in
         // the list.
         List<Uri> filteredImages = filterUris(images);
-        // When every image is already uploaded, an empty list is posted and nothing is sent. For
-        // example, 3 images with 3 cached entries give an empty result, so the caller must keep
-        // the earlier URLs.
+        // When every image is already uploaded, nothing is sent and the earlier results are
+        // posted. For example, 3 images with 3 cached entries give those 3 results.
         if (images.size() == uploadedImages.size()) {
-            uploadState.postValue(new ArrayList<>());
+            uploadState.postValue(uploadedOf(images));
             return uploadState;
         }
 
@@ -93,7 +92,7 @@ public class CreateComplainViewModel extends BaseViewModel {
                         }
                     }
                     hideLoading();
-                    uploadState.postValue(result);
+                    uploadState.postValue(uploadedOf(images));
                 }
 
                 @Override
@@ -112,6 +111,14 @@ public class CreateComplainViewModel extends BaseViewModel {
         }
 
         return uploadState;
+    }
+
+    private List<PicUrl> uploadedOf(List<Uri> images) {
+        List<PicUrl> picUrls = new ArrayList<>();
+        for (Uri image : images) {
+            picUrls.add(new PicUrl(image.toString(), uploadedImages.get(image.toString())));
+        }
+        return picUrls;
     }
 
     private List<Uri> filterUris(List<Uri> images) {
