@@ -155,7 +155,7 @@ public class BaseX5WebViewActivity extends BaseHeadViewModelActivity<ActivityX5W
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 } else {
                     try {
                         Intent intent = new Intent(
