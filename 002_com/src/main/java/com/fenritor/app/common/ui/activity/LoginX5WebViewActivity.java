@@ -86,7 +86,7 @@ public class LoginX5WebViewActivity extends BaseHeadViewModelActivity<ActivityLo
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
 
                 try {
