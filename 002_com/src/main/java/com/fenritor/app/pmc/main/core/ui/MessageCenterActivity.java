@@ -9,7 +9,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +93,13 @@ public class MessageCenterActivity extends BaseHeadViewModelActivity<ActivityMes
      * Reused in onItemClicked to open a stored message through the same path as an incoming push.
      */
     MyMessageReceiver receiver=new MyMessageReceiver();
+    private LiveData<PagedList<MsgModel>> pagingLiveData;
     private void loadPagingData(PageRquest pageRquest, String query) {
-        viewModel.loadPadingData(pageRquest, query).observe(this, pagedList -> {
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPadingData(pageRquest, query);
+        pagingLiveData.observe(this, pagedList -> {
             adapter.submitList(pagedList);
             hideLoading();
         });
