@@ -68,8 +68,8 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
     //获取客服电话
     public LiveData<Object> getHouseKeepTel(String houseId, String keeperId) {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
-        // No loading indicator is shown here, yet failure still calls hideLoading. The result is
-        // passed on untyped as Object.
+        // No loading indicator is shown here, so failure leaves it alone. The result is passed on
+        // untyped as Object.
         MemberService.getHouseKeepTel(houseId, keeperId, new CallBack<Object>() {
             @Override
             public void call(Object o) {
@@ -80,7 +80,6 @@ public class RepairViewModel extends BasePageListViewModel<RepairListModel> {
 
             @Override
             public void onFaild(Throwable throwable) {
-                hideLoading();
                 ThrowableParser.onFailed(throwable);
             }
         });
