@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -1030,10 +1031,10 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
                 ARouter.getInstance()
                         .build("/webview/BaseX5WebViewActivity")
                         .withString("webUrl", "https://bms.example/h5/pmc/#/QuestionnaireInvestigation?token="
-                                + CommonHttpService.getInstance().getToken()
+                                + Uri.encode(CommonHttpService.getInstance().getToken())
                                 + "&userId=" + userModuleService.getUser().getId()
                                 + "&tenantId=" + CommonHttpService.getInstance().getTenantId()
-                                + "&userName=" + userModuleService.getUser().getNikeName()
+                                + "&userName=" + Uri.encode(userModuleService.getUser().getNikeName())
                                 + "&divideId=" + userModuleService.getUser().getDivideIdOfLastLogin())
                         .withString("webUrlTitle", "调查问卷")
                         .navigation();
