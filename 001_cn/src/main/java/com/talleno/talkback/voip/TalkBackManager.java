@@ -35,7 +35,7 @@ import org.linphone.core.PayloadType;
 public class TalkBackManager {
     private static final String TAG = TalkBackManager.class.getSimpleName();
     private Context context;
-    private static TalkBackManager instance;
+    private static volatile TalkBackManager instance;
     static Object lock = new Object();
     private LinphoneCoreListenerBase coreListener;
     private LinphonePreferences preferences;
