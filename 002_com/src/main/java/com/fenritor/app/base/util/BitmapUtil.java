@@ -45,10 +45,16 @@ public class BitmapUtil {
         float margin = paint.getTextSize() / 2;
         canvas.drawText(time, marked.getWidth() - margin, marked.getHeight() - margin, paint);
         boolean png = file.getName().toLowerCase().endsWith(".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            marked.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+        File tmp = new File(file.getPath() + ".tmp");
+        boolean ok = false;
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
+            ok = marked.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
+            ok = false;
             e.printStackTrace();
+        }
+        if (!ok || !tmp.renameTo(file)) {
+            tmp.delete();
         }
     }
 }
