@@ -1105,10 +1105,10 @@ class MemberRepository : MemberService {
         // left out. This item is added whether or not payTime is set.
         queryBuilder.addQueryItem("payTime", request.payTime, Query.OPERATION_GREAT, Query.RELATION_AND, null)
         queryBuilder.addQueryItem("channel", request.channel, Query.OPERATION_EQUAL, Query.RELATION_AND, null)
-        // An upper bound on payTime, taken from payTimeEnd, is added only when request.payTime is
-        // non-null, so payTimeEnd on its own adds no filter. With both set, the range is payTime >
-        // request.payTime and payTime < request.payTimeEnd, and both ends are exclusive.
-        if (request.payTime != null) queryBuilder.addQueryItem(
+        // An upper bound on payTime, taken from payTimeEnd, is added only when request.payTimeEnd
+        // is non-null. With both set, the range is payTime > request.payTime and
+        // payTime < request.payTimeEnd, and both ends are exclusive.
+        if (request.payTimeEnd != null) queryBuilder.addQueryItem(
             "payTime",
             request.payTimeEnd,
             Query.OPERATION_LESS,
