@@ -114,6 +114,16 @@ public class IntercomTest {
     }
 
     @Test
+    public void groupCallMemberNeverSetIsTurnedOnAndStaysOnAfterReopening() {
+        Host host = doorScreen().tap("HZ01-3-1-303 一键组呼");
+        assertFalse(checked(host, "王强"));
+        host.tap("王强");
+        assertTrue(host.tree(), checked(host, "王强"));
+        host.back().tap("HZ01-3-1-303 一键组呼");
+        assertTrue(host.tree(), checked(host, "王强"));
+    }
+
+    @Test
     public void firstCallPhoneIsClosedThenSetAgainWithTheCodeSentToIt() {
         Host host = doorScreen().tap("HZ01-3-1-301 接电话开门");
         assertTrue(host.tree(), host.current() instanceof PhoneFirstCallConfigActivity);
