@@ -3,6 +3,7 @@ package com.fenritor.app.lock;
 import static com.fenritor.app.lock.LockExample.onDisk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,9 +137,19 @@ public class DoorLockTest {
         assertEquals("PRJ-WUTONG", gate.productId);
         assertEquals("default", gate.manufacturerCode);
         assertEquals(Arrays.asList(8, 9), gate.unlockType);
-        locks(sdk);
+        // a lock stored before that the server no longer lists goes with the next list
         XLinkDatabase db = XLinkDataBaseHelper.getXLinkDataBase();
+        DoorLock removed = new DoorLock(1009, "", "PRJ-WUTONG", "旧门", "", "", "default", "", "", Arrays.asList(8, 9), "", "");
+        onDisk(() -> {
+            db.doorLockDao().insertAll(Collections.singletonList(removed));
+            return null;
+        });
+        locks(sdk);
         assertEquals(3, (int) onDisk(() -> db.doorLockDao().getDoorLockList().size()));
+        assertNull(onDisk(() -> db.doorLockDao().findDoorLockById(1009)));
+        Outcome<Object> gone = Outcome.of(o -> sdk.unlock(removed, DoorLock.WIFI_UNLOCK, o.ptp()));
+        assertEquals(4041008, gone.code);
+        assertEquals("The door lock not exists.", gone.msg);
         DoorLock stored = onDisk(() -> db.doorLockDao().findDoorLockById(1002));
         assertEquals("1栋单元门", stored.name);
         assertEquals(Arrays.asList(8, 9), stored.unlockType);
