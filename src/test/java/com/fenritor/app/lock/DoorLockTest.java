@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
@@ -380,6 +381,17 @@ public class DoorLockTest {
         host.tap("openDoor_oneKeyTV");
         opened(toasts);
         assertEquals(3 + 3, gateUnlocks());
+
+        // a device without Bluetooth opens the door with no dialog
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        toasts = ShadowToast.shownToastCount();
+        DoorActivity.startActivity(app);
+        host.settle();
+        opened(toasts);
+        toasts = ShadowToast.shownToastCount();
+        host.tap("openDoor_oneKeyTV");
+        opened(toasts);
+        assertEquals(3 + 5, gateUnlocks());
     }
 
     @Test
