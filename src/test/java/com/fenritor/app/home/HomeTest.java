@@ -156,4 +156,12 @@ public class HomeTest {
         host.route("/main/SystemNoticeDetailActivity?id=pn-1");
         assertEquals("系统升级公告", host.text("title"));
     }
+
+    @Test
+    public void closingTheNoticeBarBeforeAnyNoticeHidesItAndStaysHome() {
+        Host host = signedIn("13800000001");
+        host.tap("close_img");
+        assertTrue(host.tree(), host.current() instanceof HomeTabViewModelActivity);
+        assertTrue(host.tree(), host.tree().contains("#notice_view (gone)"));
+    }
 }
