@@ -1,6 +1,7 @@
 package com.fenritor.app.move;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +124,19 @@ public class MoveTest {
         InquiriesItemModule made = waiting.get("BQ20261202002".equals(waiting.get(0).getWorkOrderCode()) ? 1 : 0);
         assertEquals("thing_out", made.getMoveType());
         assertEquals(1, made.getArrearsFlag());
+    }
+
+    @Test
+    public void aThingOutChoiceLeftUnsentDoesNotCarryOverToTheNextForm() {
+        Host host = signedIn().tap("搬家放行");
+        host.tap("搬家搬出");
+        host.wheel(0, "物品搬出");
+        host.tap("确定");
+        host.back().tap("搬家放行");
+        assertTrue(host.tree(), host.current() instanceof CreateClientMoveOrderViewModelActivity);
+        host.type("user_name", "张伟").type("phone", "13800000001").tap("提交");
+        assertNotEquals("请输入搬迁负责人", ShadowToast.getTextOfLatestToast());
+        assertEquals("此房产存在欠费，缴清费用可更顺利通过审核哦！", host.text("txt_msg"));
     }
 
     @Test
