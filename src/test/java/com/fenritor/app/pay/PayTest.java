@@ -176,6 +176,15 @@ public class PayTest {
     }
 
     @Test
+    public void aMeterChosenForPrepayingStaysWhenTheRowsRedraw() {
+        Host host = myHouses().tap("pay_advance_btn");
+        host.tap("ll_meter").wheel(0, "不关联").tap("tv_confirm");
+        assertEquals("不关联", host.text("tv_meter_name"));
+        host.tap("advance_all_check");
+        assertEquals("不关联", host.text("tv_meter_name"));
+    }
+
+    @Test
     public void receiptOnlyFeesOfferNoInvoice() {
         Host host = feesOwed().tap("select_all");
         List<View> checks = all(host, "pay_check");
