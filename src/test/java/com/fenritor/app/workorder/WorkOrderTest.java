@@ -341,6 +341,18 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void theCommunityPickedForAComplaintStaysWhenItIsMadeAnonymous() {
+        Host host = complaintForm();
+        host.tap("house").tap("江湾名苑");
+        assertEquals("江湾名苑", host.text("house"));
+        host.tap("cb_notification");
+        assertEquals("江湾名苑", host.text("house"));
+        host.type("lt_question_desc", "小区门口路灯不亮").tap("提交").tap("right_btn");
+        assertTrue(host.tree(), host.current() instanceof ComplainDetailActivity);
+        assertTrue(host.tree(), host.tree().contains("\"江湾名苑\""));
+    }
+
+    @Test
     public void w9TheComplaintSuccessScreenLeadsHomeOrToTheComplaint() {
         Host host = success(home(), "/complain/CreateSuccessActivity", null);
         assertEquals("客户投诉", host.text("tv_header_title"));
