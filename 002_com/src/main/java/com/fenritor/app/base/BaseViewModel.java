@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.net.callback.LoadState;
 
-import o.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * funciton :  livedata基类
@@ -77,17 +77,17 @@ public class BaseViewModel extends ViewModel implements IActivityLifecycle {
      * These hooks only run if the model is added as an observer to some Lifecycle.
      */
     @Override
-    public void onCreate(@d_2 LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onDestroy(@d_2 LifecycleOwner owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onLifecycleChanged(@d_2 LifecycleOwner owner, @d_2 Lifecycle.Event event) {
+    public void onLifecycleChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event) {
 
     }
 

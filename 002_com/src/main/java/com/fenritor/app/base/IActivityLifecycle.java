@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import o.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *  支持生命周期管理
@@ -16,17 +16,17 @@ public interface IActivityLifecycle extends LifecycleObserver {
      * These callbacks fire only after the object is added to a Lifecycle with addObserver.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate(@d_2 LifecycleOwner owner);
+    void onCreate(@NotNull LifecycleOwner owner);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy(@d_2 LifecycleOwner owner);
+    void onDestroy(@NotNull LifecycleOwner owner);
 
     /**
      * ON_ANY fires for every event, including create and destroy, so implementers get both the
      * specific callback and this one.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    void onLifecycleChanged(@d_2 LifecycleOwner owner, @d_2 Lifecycle.Event event);
+    void onLifecycleChanged(@NotNull LifecycleOwner owner, @NotNull Lifecycle.Event event);
 
 
 }

@@ -1,45 +1,45 @@
 package com.fenritor.app.pmc.main.core.model;
 
-import o.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * isImg and isWenxi are Boolean objects that start as null. Unboxing getImg or getWenxi before a
  * set throws NullPointerException.
  */
 public class HomeCommunityNoticeModel {
-    @e_2
+    @Nullable
     public String desc;
 
-    @e_2
+    @Nullable
     public Boolean isImg;
 
-    @e_2
+    @Nullable
     public Boolean isWenxi;
 
-    @e_2
+    @Nullable
     public final String getDesc() {
         return this.desc;
     }
 
-    @e_2
+    @Nullable
     public Boolean getImg() {
         return this.isImg;
     }
 
-    @e_2
+    @Nullable
     public Boolean getWenxi() {
         return this.isWenxi;
     }
 
-    public final void setDesc(@e_2 String value) {
+    public final void setDesc(@Nullable String value) {
         this.desc = value;
     }
 
-    public void setImg(@e_2 Boolean value) {
+    public void setImg(@Nullable Boolean value) {
         this.isImg = value;
     }
 
-    public void setWenxi(@e_2 Boolean value) {
+    public void setWenxi(@Nullable Boolean value) {
         this.isWenxi = value;
     }
 }

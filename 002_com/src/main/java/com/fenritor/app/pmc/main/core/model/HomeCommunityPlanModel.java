@@ -1,6 +1,6 @@
 package com.fenritor.app.pmc.main.core.model;
 
-import o.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * img is a primitive int, so it always has a value. The String fields may stay null if the
@@ -9,20 +9,20 @@ import o.d.a.e_2;
 public class HomeCommunityPlanModel {
     public String content;
 
-    @e_2
+    @Nullable
     public int img;
 
-    @e_2
+    @Nullable
     public String personNum;
 
-    @e_2
+    @Nullable
     public String title;
 
     /**
      * Stores all four arguments exactly as given, with no checks. content is the only one without
-     * the e_2 mark.
+     * the Nullable mark.
      */
-    public HomeCommunityPlanModel(int img,@e_2 String title,@e_2 String personNum,String content){
+    public HomeCommunityPlanModel(int img,@Nullable String title,@Nullable String personNum,String content){
         this.img = img;
         this.title = title;
         this.personNum = personNum;
@@ -33,17 +33,17 @@ public class HomeCommunityPlanModel {
         return this.content;
     }
 
-    @e_2
+    @Nullable
     public int getImg() {
         return this.img;
     }
 
-    @e_2
+    @Nullable
     public String getPersonNum() {
         return this.personNum;
     }
 
-    @e_2
+    @Nullable
     public String getTitle() {
         return this.title;
     }
@@ -52,15 +52,15 @@ public class HomeCommunityPlanModel {
         this.content = value;
     }
 
-    public void setImg(@e_2 int value) {
+    public void setImg(@Nullable int value) {
         this.img = value;
     }
 
-    public void setPersonNum(@e_2 String value) {
+    public void setPersonNum(@Nullable String value) {
         this.personNum = value;
     }
 
-    public void setTitle(@e_2 String value) {
+    public void setTitle(@Nullable String value) {
         this.title = value;
     }
 }

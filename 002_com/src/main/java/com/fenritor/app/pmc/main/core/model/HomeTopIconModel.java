@@ -1,45 +1,45 @@
 package com.fenritor.app.pmc.main.core.model;
 
-import o.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * icon is an Integer and starts as null. Unboxing getIcon before setIcon throws
  * NullPointerException.
  */
 public class HomeTopIconModel {
-    @e_2
+    @Nullable
     public String desc;
 
-    @e_2
+    @Nullable
     public Integer icon;
 
-    @e_2
+    @Nullable
     public String url;
 
-    @e_2
+    @Nullable
     public final String getDesc() {
         return this.desc;
     }
 
-    @e_2
+    @Nullable
     public final Integer getIcon() {
         return this.icon;
     }
 
-    @e_2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setDesc(@e_2 String value) {
+    public final void setDesc(@Nullable String value) {
         this.desc = value;
     }
 
-    public final void setIcon(@e_2 Integer value) {
+    public final void setIcon(@Nullable Integer value) {
         this.icon = value;
     }
 
-    public final void setUrl(@e_2 String value) {
+    public final void setUrl(@Nullable String value) {
         this.url = value;
     }
 }
