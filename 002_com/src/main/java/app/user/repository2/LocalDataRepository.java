@@ -14,7 +14,8 @@ import app.data.paging.BaseRepository;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import i.a.b0;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +40,11 @@ public class LocalDataRepository extends BaseRepository {
      */
     public LiveData<LoginModel> getLastUpdatedUser() {
         MutableLiveData result = new MutableLiveData<>();
-        b0.n(1)
-                .c(i.a.e1.b.b())
-                .e(throwable -> {
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .doOnError(throwable -> {
                 })
-                .b(ignored -> {
+                .subscribe(ignored -> {
                             // postValue can be called from any thread, unlike setValue.
                             result.postValue(database.userDao().selectUserLastUpdate());
                         },
@@ -63,8 +64,8 @@ public class LocalDataRepository extends BaseRepository {
     }
 
     public void saveUser(LoginModel model) {
-        b0.n(1).c(i.a.e1.b.b())
-                .i(integer -> {
+        Observable.just(1).subscribeOn(Schedulers.io())
+                .subscribe(integer -> {
                     User user = toUserEntity(model);
                     database.userDao().insertUsers(user);
                 });
@@ -82,10 +83,10 @@ public class LocalDataRepository extends BaseRepository {
      * empty list leaves none.
      */
     public void replaceHouses(String id, List<HouseModel> houses) {
-        b0.n(1).c(i.a.e1.b.b())
-                .e(throwable -> {
+        Observable.just(1).subscribeOn(Schedulers.io())
+                .doOnError(throwable -> {
                 })
-                .b(integer -> {
+                .subscribe(integer -> {
                     database.houseDao().deleteAll(id);
                     List<House> houseList = new ArrayList<>();
                     for (HouseModel model : houses) {
@@ -106,11 +107,11 @@ public class LocalDataRepository extends BaseRepository {
      */
     public LiveData<List<HouseModel>> getHouses(String id) {
         MutableLiveData result = new MutableLiveData<>();
-        b0.n(1)
-                .c(i.a.e1.b.b())
-                .e(throwable -> {
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .doOnError(throwable -> {
                 })
-                .b(ignored -> {
+                .subscribe(ignored -> {
                             result.postValue(database.houseDao().queryAll(id));
                         },
                         (throwable) -> result.postValue(null));

@@ -28,8 +28,8 @@ import app.common.util.UriPathUtils;
 import app.common.util.GlideImageLoader;
 import f.q.a.c_2;
 
-import i.a.b0;
-import i.a.e1.b;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,7 +91,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
     private void addCompressedPhoto(Uri uri) {
         // The adapter is changed only inside runOnUiThread. The original uri, not the compressed
         // path, is what gets added.
-        b0.n(UriPathUtils.getPathFromUri(uri)).c(b.b()).i(filePath -> {
+        Observable.just(UriPathUtils.getPathFromUri(uri)).subscribeOn(Schedulers.io()).subscribe(filePath -> {
             ImageCompressUtils.compress(filePath);
             runOnUiThread(() -> {
                 if (uri != null) photoAdapter.addPhotos(Arrays.asList(uri));
