@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import f.h.d.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 @Route(path = "/service/json")
 public class JsonSerializationService implements SerializationService {
 
-    public f_2 gson;
+    public Gson gson;
 
     /**
      * gson stays null until ARouter calls init, so the conversion methods depend on init having
@@ -24,21 +24,21 @@ public class JsonSerializationService implements SerializationService {
      */
     @Override
     public void init(Context context) {
-        gson = new f_2();
+        gson = new Gson();
     }
 
     @Override
     public <T> T json2Object(String text, Class<T> clazz) {
-        return gson.a(text, clazz);
+        return gson.fromJson(text, clazz);
     }
 
     @Override
     public String object2Json(Object object) {
-        return gson.a(object);
+        return gson.toJson(object);
     }
 
     @Override
     public <T> T parseObject(String input, Type clazz) {
-        return gson.a(input, clazz);
+        return gson.fromJson(input, clazz);
     }
 }
