@@ -5,9 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import f.k.a.a;
-import f.k.a.j_2;
-import f.k.a.l_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  *  function:功能：初始化工具类，路由等第三方插件
@@ -49,17 +49,17 @@ public class BasicApplication extends Application {
                 .autoClear(true)
                 .enableLogger(false);
         // Built once and handed to the adapter below, tagged with appName.
-        l_2 config = l_2
-                .a()
-                .a(false)
-                .a(2)
-                .b(7)
-                .a(appName)
-                .a();
+        PrettyFormatStrategy config = PrettyFormatStrategy
+                .newBuilder()
+                .showThreadInfo(false)
+                .methodCount(2)
+                .methodOffset(7)
+                .tag(appName)
+                .build();
         // 日志适配器始终返回false，不输出日志
-        j_2.a(new a(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean a(int priority, String tag) {
+            public boolean isLoggable(int priority, String tag) {
                 return false;
             }
         });

@@ -1,6 +1,6 @@
 package com.fenritor.app.base.paging.bean;
 
-import f.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class PageResult<T> {
             int totalPage = this.total / pageSize;
             if (this.total % this.pageSize != 0) {
                 totalPage += 1;
-                j_2.a((Object) ("totalPage->" + totalPage));
+                Logger.d((Object) ("totalPage->" + totalPage));
             }
             // True while page is at most totalPage, so with 3 pages this holds up to page 3.
             if (totalPage + 1 > page) {

@@ -21,7 +21,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import f.k.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 用X5 WebView加载网页的页面
@@ -61,7 +61,7 @@ public class LoginX5WebViewActivity extends BaseHeadViewModelActivity<ActivityLo
         } else {
             ((ActivityLoginX5WebViewBinding) binding).webView.loadUrl(webUrl);
         }
-        j_2.a((Object) ("X5WebView load->" + webUrl));
+        Logger.d((Object) ("X5WebView load->" + webUrl));
         ((ActivityLoginX5WebViewBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
