@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.databinding.LayoutLinearPhotoBinding;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.common.util.GlideImageLoader;
@@ -65,10 +67,10 @@ public class PhotoListAddView extends LinearLayout {
             @Override
             public void onAddClick(int position) {
                 //打开相册
-                f.q.a.b.a((Activity) getContext()).a(f.q.a.c_2.b())
-                        .b(true).a(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
-                        .c(true).d(maxSize).e(-1).a(0.85f).a(new GlideImageLoader())
-                        .a(103);
+                Matisse.from((Activity) getContext()).choose(MimeType.ofImage())
+                        .capture(true).captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
+                        .countable(true).maxSelectable(maxSize).restrictOrientation(-1).thumbnailScale(0.85f).imageEngine(new GlideImageLoader())
+                        .forResult(103);
             }
         });
     }
@@ -88,7 +90,7 @@ public class PhotoListAddView extends LinearLayout {
                 return;
             }
             List<Uri> uris;
-            uris = f.q.a.b.c(data);
+            uris = Matisse.obtainResult(data);
             if (uris != null && uris.size() > 0) {
                 adapter.setUris(uris);
             }

@@ -18,6 +18,8 @@ import com.fenritor.app.pmc.mine.R;
 import com.fenritor.app.pmc.mine.core.viewmodel.SettingViewModel;
 import com.fenritor.app.pmc.mine.core.viewmodel.ViewModelFactory;
 import com.fenritor.app.pmc.mine.databinding.ActivityFeedBackBinding;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.ui.util.ToastUtils;
@@ -26,7 +28,6 @@ import app.ui.util.StringUtils;
 import app.tip.TipMessage;
 import app.common.util.UriPathUtils;
 import app.common.util.GlideImageLoader;
-import f.q.a.c_2;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -78,7 +79,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
         if (requestCode == 103) {
             // A result without an Intent adds nothing.
             if (data == null) return;
-            List<Uri> imageUris = f.q.a.b.c(data);
+            List<Uri> imageUris = Matisse.obtainResult(data);
             if (imageUris != null && imageUris.size() > 0) {
                 for (Uri uri : imageUris) {
                     addCompressedPhoto(uri);
@@ -109,16 +110,16 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
                 ToastUtils.showToast(getApplicationContext(), R.string.upload_pic_max);
                 return;
             }
-            f.q.a.b.a(this)
-                    .a(c_2.b())
-                    .a(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
-                    .b(true)
-                    .c(true)
-                    .d(maxPhotoCount - photoAdapter.getSelectedPhotos().size())
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new GlideImageLoader())
-                    .a(103);
+            Matisse.from(this)
+                    .choose(MimeType.ofImage())
+                    .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
+                    .capture(true)
+                    .countable(true)
+                    .maxSelectable(maxPhotoCount - photoAdapter.getSelectedPhotos().size())
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new GlideImageLoader())
+                    .forResult(103);
         }, this);
     }
 
