@@ -4,7 +4,8 @@ import com.fenritor.app.library.mdm.model.CityModel;
 
 import java.util.List;
 
-import f.g.b.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.tinypinyin.lexicons.java.cncity.CnCityDict;
 
 /**
  * Gives each city a one-letter key, either A to Z or "#". The list is then sorted in place by that
@@ -14,15 +15,15 @@ public class CityPinyinSorter {
 
     public static void sortCities(List<CityModel> cityModelList) {
         // 初始化汉语引擎
-        c_2.a(c_2.a().a(f.g.b.b.b.b.a.a.c()));
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance()));
         // 对城市排序
         sortCityList(cityModelList);
     }
 
     public static void sortCityList(List<CityModel> cityModelList) {
         for (CityModel cityModel : cityModelList) {
-            // An empty result from c_2.a is grouped under '#'.
-            String pinyin = c_2.a(cityModel.getCityName(), "");
+            // An empty result from Pinyin.toPinyin is grouped under '#'.
+            String pinyin = Pinyin.toPinyin(cityModel.getCityName(), "");
             String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             char[] charArray = first.toCharArray();
             if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {

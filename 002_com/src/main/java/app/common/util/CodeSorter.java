@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.fenritor.app.library.mdm.model.BuildingModel;
+import com.github.promeg.pinyinhelper.Pinyin;
 import com.fenritor.app.library.mdm.model.HouseModel;
 import com.fenritor.app.library.mdm.model.UnitModel;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 /**
  * Bubble-sorts buildings, units and houses in place by code. Each code has "-" removed, is passed
- * through c_2.a, and is compared character by character.
+ * through Pinyin.toPinyin, and is compared character by character.
  */
 public class CodeSorter {
 
@@ -38,10 +39,10 @@ public class CodeSorter {
 
     public static void swapHousesIfOutOfOrder(int j, List<HouseModel> HouseList) {
         int a1, a2;
-        // Keys are rebuilt on every comparison, so c_2.a runs about n² times. A null code throws
+        // Keys are rebuilt on every comparison, so Pinyin.toPinyin runs about n² times. A null code throws
         // NullPointerException.
-        String _k1 = f.g.b.a.c_2.a(HouseList.get(j).getHouseCode().replaceAll("-", ""), "");
-        String _k2 = f.g.b.a.c_2.a(HouseList.get(j + 1).getHouseCode().replaceAll("-", ""), "");
+        String _k1 = Pinyin.toPinyin(HouseList.get(j).getHouseCode().replaceAll("-", ""), "");
+        String _k2 = Pinyin.toPinyin(HouseList.get(j + 1).getHouseCode().replaceAll("-", ""), "");
 
         // This is a text comparison, not a numeric one. "10" sorts before "9" because '1' < '9'.
         // "1" and "12" are never swapped, since one is a prefix of the other.
@@ -66,8 +67,8 @@ public class CodeSorter {
         int a1, a2;
         // "-" is removed before comparing, so "1-2" and "12" yield equal keys and keep input
         // order.
-        String _k1 = f.g.b.a.c_2.a(unitList.get(j).getUnitCode().replaceAll("-", ""), "");
-        String _k2 = f.g.b.a.c_2.a(unitList.get(j + 1).getUnitCode().replaceAll("-", ""), "");
+        String _k1 = Pinyin.toPinyin(unitList.get(j).getUnitCode().replaceAll("-", ""), "");
+        String _k2 = Pinyin.toPinyin(unitList.get(j + 1).getUnitCode().replaceAll("-", ""), "");
 
         int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
 
@@ -88,8 +89,8 @@ public class CodeSorter {
 
     public static void swapBuildingsIfOutOfOrder(int j, List<BuildingModel> buildingList) {
         int a1, a2;
-        String _k1 = f.g.b.a.c_2.a(buildingList.get(j).getBuildingCode().replaceAll("-", ""), "");
-        String _k2 = f.g.b.a.c_2.a(buildingList.get(j + 1).getBuildingCode().replaceAll("-", ""), "");
+        String _k1 = Pinyin.toPinyin(buildingList.get(j).getBuildingCode().replaceAll("-", ""), "");
+        String _k2 = Pinyin.toPinyin(buildingList.get(j + 1).getBuildingCode().replaceAll("-", ""), "");
 
         int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
 

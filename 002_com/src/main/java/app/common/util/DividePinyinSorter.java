@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.RequiresApi;
 
 import com.fenritor.app.library.mdm.model.DivideModel;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,10 +28,10 @@ public class DividePinyinSorter {
     public static void sortDivideList(List<DivideModel> DivideModelList) {
         for (DivideModel DivideModel : DivideModelList) {
             //取拼音的大写形式用于排序
-            DivideModel.setDivNamePinyin(f.g.b.a.c_2.a(DivideModel.getDivName(), "").toUpperCase());
+            DivideModel.setDivNamePinyin(Pinyin.toPinyin(DivideModel.getDivName(), "").toUpperCase());
             Log.e("11111",DivideModel.getDivNamePinyin());
-            // An empty result from c_2.a is grouped under '#'.
-            String pinyin = f.g.b.a.c_2.a(DivideModel.getDivName(), "");
+            // An empty result from Pinyin.toPinyin is grouped under '#'.
+            String pinyin = Pinyin.toPinyin(DivideModel.getDivName(), "");
             String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             char[] charArray = first.toCharArray();
             if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {

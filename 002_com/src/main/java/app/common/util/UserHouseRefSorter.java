@@ -4,7 +4,8 @@ import com.fenritor.app.library.mdm.model.UserHouseRef;
 
 import java.util.List;
 
-import f.g.b.a.c_2;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.tinypinyin.lexicons.java.cncity.CnCityDict;
 
 /**
  * Groups members by the first letter of getMemberName(). The letter is stored through
@@ -14,15 +15,15 @@ public class UserHouseRefSorter {
 
     public static void sortUserHouseRefs(List<UserHouseRef> userHouseRefList) {
         // 初始化汉语引擎
-        c_2.a(c_2.a().a(f.g.b.b.b.b.a.a.c()));
+        Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance()));
         // 按首字母排序
         sortUserHouseRefList(userHouseRefList);
     }
 
     public static void sortUserHouseRefList(List<UserHouseRef> userHouseRefList) {
         for (UserHouseRef userHouseRef : userHouseRefList) {
-            // An empty result from c_2.a is grouped under '#'.
-            String pinyin = c_2.a(userHouseRef.getMemberName(), "");
+            // An empty result from Pinyin.toPinyin is grouped under '#'.
+            String pinyin = Pinyin.toPinyin(userHouseRef.getMemberName(), "");
             String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             char[] charArray = first.toCharArray();
             if ((charArray[0] >= 'A' && charArray[0] <= 'Z') || (charArray[0] >= 'a' && charArray[0] <= 'z')) {
