@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.fenritor.app.pmc.user.core.ui.SplashViewModelActivity;
 
-import p.a.g_2;
+import permissions.dispatcher.PermissionUtils;
 
 public final class PermissionHelper {
 
@@ -18,11 +18,11 @@ public final class PermissionHelper {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
-     * If g_2.a accepts PERMISSIONS, goes straight to the update check; otherwise asks for both
-     * storage permissions and continues in handlePermissionResult.
+     * If PermissionUtils.hasSelfPermissions accepts PERMISSIONS, goes straight to the update check;
+     * otherwise asks for both storage permissions and continues in handlePermissionResult.
      */
     public static void requestStoragePermission(@NonNull final SplashViewModelActivity activity) {
-        if (g_2.a((Context) activity, PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, PERMISSIONS)) {
             activity.checkAppUpdate();
         } else {
             ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
@@ -36,7 +36,7 @@ public final class PermissionHelper {
     public static void handlePermissionResult(@NonNull final SplashViewModelActivity activity, final int requestCode,
                                               final int[] grantResults) {
         if (requestCode == REQUEST_CODE) {
-            if (g_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.checkAppUpdate();
             } else {
                 activity.onStorageDenied();
