@@ -70,8 +70,8 @@ public class DoorIconAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_repair_type_icon, null);
             myHolder = new ViewHolder();
-            myHolder.iconView = (ImageView) convertView.findViewById(R.id.iv_repair_icon);
-            myHolder.labelView = (TextView) convertView.findViewById(R.id.tv_repair_icon);
+            myHolder.iconView = convertView.findViewById(R.id.iv_repair_icon);
+            myHolder.labelView = convertView.findViewById(R.id.tv_repair_icon);
             convertView.setTag(myHolder);
         } else {
             myHolder = (ViewHolder) convertView.getTag();

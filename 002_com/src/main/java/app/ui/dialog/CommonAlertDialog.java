@@ -52,19 +52,19 @@ public class CommonAlertDialog {
         // 获取布局
         bgLayout = view.findViewById(R.id.lLayout_bg);
         // 获取自定义Dialog布局中的控件
-        titleView = (TextView) view.findViewById(R.id.txt_title);
+        titleView = view.findViewById(R.id.txt_title);
         // Every part starts hidden; configureButtons() decides at show() time what becomes
         // visible.
         titleView.setVisibility(View.GONE);
-        messageView = (TextView) view.findViewById(R.id.txt_msg);
+        messageView = view.findViewById(R.id.txt_msg);
         messageView.setVisibility(View.GONE);
-        messageTwoView = (TextView) view.findViewById(R.id.txt_msg_two);
+        messageTwoView = view.findViewById(R.id.txt_msg_two);
         messageTwoView.setVisibility(View.GONE);
-        negativeButton = (TextView) view.findViewById(R.id.btn_neg);
+        negativeButton = view.findViewById(R.id.btn_neg);
         negativeButton.setVisibility(View.GONE);
-        positiveButton = (TextView) view.findViewById(R.id.btn_pos);
+        positiveButton = view.findViewById(R.id.btn_pos);
         positiveButton.setVisibility(View.GONE);
-        divider = (ImageView) view.findViewById(R.id.img_line);
+        divider = view.findViewById(R.id.img_line);
 
         divider.setVisibility(View.GONE);
         // 定义Dialog布局和样式

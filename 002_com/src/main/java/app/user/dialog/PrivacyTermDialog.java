@@ -86,12 +86,12 @@ public class PrivacyTermDialog extends Dialog implements View.OnClickListener {
     }
 
     private void bindViews() {
-        privacyTerm1View = (TextView) findViewById(R.id.tv_privacy_term1);
-        privacyTerm2View = (TextView) findViewById(R.id.tv_privacy_term2);
-        rejectButton = (Button) findViewById(R.id.btn_reject);
-        agreeButton = (Button) findViewById(R.id.btn_agree);
-        scrollView = (MaxHeightScrollView) findViewById(R.id.scroll_view);
-        titleView = (TextView) findViewById(R.id.privicy_title);
+        privacyTerm1View = findViewById(R.id.tv_privacy_term1);
+        privacyTerm2View = findViewById(R.id.tv_privacy_term2);
+        rejectButton = findViewById(R.id.btn_reject);
+        agreeButton = findViewById(R.id.btn_agree);
+        scrollView = findViewById(R.id.scroll_view);
+        titleView = findViewById(R.id.privicy_title);
         titleView.setText(message);
         // Caps the scroll height at two thirds of the screen width, dividing first: width 1080
         // gives 720, and 1081 also gives 720.

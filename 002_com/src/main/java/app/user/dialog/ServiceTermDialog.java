@@ -74,10 +74,10 @@ public class ServiceTermDialog extends Dialog implements View.OnClickListener {
     }
 
     private void bindViews() {
-        rejectButton = (Button) findViewById(R.id.btn_reject);
-        agreeButton = (Button) findViewById(R.id.btn_agree);
-        scrollView = (MaxHeightScrollView) findViewById(R.id.scroll_view);
-        titleView = (TextView) findViewById(R.id.privicy_title);
+        rejectButton = findViewById(R.id.btn_reject);
+        agreeButton = findViewById(R.id.btn_agree);
+        scrollView = findViewById(R.id.scroll_view);
+        titleView = findViewById(R.id.privicy_title);
         // Caps the scroll height at two thirds of the screen width, dividing first: width 1080
         // gives 720.
         scrollView.setMaxHeight(ScreenUtils.getScreenWidth(context) / 3 * 2);

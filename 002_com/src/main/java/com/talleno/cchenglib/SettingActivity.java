@@ -50,23 +50,23 @@ public class SettingActivity extends Activity implements OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         mDeviceProxy = DeviceProxy.getInstance(this);
-        mIvMobileCommunitType = (ImageButton)findViewById(R.id.iv_mobile_communit_type);
-        mSkSensitivity = (SeekBar)findViewById(R.id.sk_adjust_sensitivity);
-        mAbTopBar = (BaseActionBar)findViewById(R.id.ab_top_bar);
-        ll_mobile_visualIntercom = (LinearLayout)findViewById(R.id.ll_mobile_visualIntercom);
+        mIvMobileCommunitType = findViewById(R.id.iv_mobile_communit_type);
+        mSkSensitivity = findViewById(R.id.sk_adjust_sensitivity);
+        mAbTopBar = findViewById(R.id.ab_top_bar);
+        ll_mobile_visualIntercom = findViewById(R.id.ll_mobile_visualIntercom);
         // The mobile row, its label and the community row all lead to the same permission check in
         // onClick.
         ll_mobile_visualIntercom.setOnClickListener(this);
-        mTvSettingVisualIntercom = (TextView)findViewById(R.id.tv_mobile_visualIntercom);
-        mIbScreenOpen = (ImageButton)findViewById(R.id.ib_screen_open);
+        mTvSettingVisualIntercom = findViewById(R.id.tv_mobile_visualIntercom);
+        mIbScreenOpen = findViewById(R.id.ib_screen_open);
         mTvSettingVisualIntercom.setOnClickListener(this);
-        ll_communite_visualIntercom = (LinearLayout)findViewById(R.id.ll_communite_visualIntercom);
+        ll_communite_visualIntercom = findViewById(R.id.ll_communite_visualIntercom);
         ll_communite_visualIntercom.setOnClickListener(this);
         initView();
     }
 
     private void initView() {
-        TextView titleView = (TextView)mAbTopBar.findViewById(R.id.tv_title);
+        TextView titleView = mAbTopBar.findViewById(R.id.tv_title);
         titleView.setText(R.string.title_setting);
         ImageView backView = new ImageView(this);
         mAbTopBar.addLeftItem(backView, R.drawable.btn_back, new OnClickListener() {
@@ -127,7 +127,7 @@ public class SettingActivity extends Activity implements OnClickListener {
         // "OeService" true means the user has turned the intercom service off. A missing key reads
         // as false, meaning the service is on.
         isOpenOeService = sharedPreferences.getBoolean("OeService",false);
-        final ImageButton imageButton = (ImageButton) findViewById(R.id.ib_server_open);
+        final ImageButton imageButton = findViewById(R.id.ib_server_open);
         // Flag false (service on) shows the open image; flag true shows the off image.
         if(!isOpenOeService){
             imageButton.setBackgroundResource(R.drawable.ib_visualintercom_type_open);

@@ -90,8 +90,8 @@ public class TalkbackSettingActivity extends Activity {
         if (mHouse == null) {
             finish();
         } else {
-            ab_top_bar_visaul_cfg_video = (BaseActionBar) findViewById(R.id.ab_top_bar_visaul_cfg_video);
-            TextView titleView = (TextView) ab_top_bar_visaul_cfg_video.findViewById(R.id.tv_title);
+            ab_top_bar_visaul_cfg_video = findViewById(R.id.ab_top_bar_visaul_cfg_video);
+            TextView titleView = ab_top_bar_visaul_cfg_video.findViewById(R.id.tv_title);
             titleView.setText(R.string.open_door_settings_more);
             //设置左边图片
             ImageView backView = new ImageView(this);
@@ -104,7 +104,7 @@ public class TalkbackSettingActivity extends Activity {
             //设置line数据
             ab_top_bar_visaul_cfg_video.setLineVisible(View.VISIBLE);
             //解析出list_use_phone_list
-            lv_user_phone_list = (ListView) findViewById(R.id.lv_user_phone_list);
+            lv_user_phone_list = findViewById(R.id.lv_user_phone_list);
 
             mCacheManger = CacheManager.getInstance(this);
             // Integer.parseInt throws NumberFormatException if the house uid is not numeric. The

@@ -87,9 +87,9 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
                 DoorSettingActivity.startActivity(DoorActivity.this);
             }
         });
-        PercentRelativeLayout openDoor_openRL = (PercentRelativeLayout) findViewById(R.id.openDoor_openRL);
-        PercentRelativeLayout openDoor_visitorRL = (PercentRelativeLayout) findViewById(R.id.openDoor_visitorRL);
-        viewPager = (ViewPager) findViewById(R.id.openDoor_viewPager);
+        PercentRelativeLayout openDoor_openRL = findViewById(R.id.openDoor_openRL);
+        PercentRelativeLayout openDoor_visitorRL = findViewById(R.id.openDoor_visitorRL);
+        viewPager = findViewById(R.id.openDoor_viewPager);
         openDoor_openRL.setOnClickListener(this);
         openDoor_visitorRL.setOnClickListener(this);
 
@@ -117,10 +117,10 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
         initTitleSelect();
 
         //view1开门控件
-        TextView openDoor_oneKeyTV = (TextView) view1.findViewById(R.id.openDoor_oneKeyTV);
+        TextView openDoor_oneKeyTV = view1.findViewById(R.id.openDoor_oneKeyTV);
         openDoor_oneKeyTV.setOnClickListener(this);
-        PercentLinearLayout openDoor_feedbackLL = (PercentLinearLayout) view1.findViewById(R.id.openDoor_feedbackLL);
-        TextView openDoor_feedbackTV = (TextView) view1.findViewById(R.id.openDoor_feedbackTV);
+        PercentLinearLayout openDoor_feedbackLL = view1.findViewById(R.id.openDoor_feedbackLL);
+        TextView openDoor_feedbackTV = view1.findViewById(R.id.openDoor_feedbackTV);
         openDoor_feedbackTV.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         openDoor_feedbackTV.getPaint().setAntiAlias(true);
         openDoor_feedbackLL.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
                 RxBus.getInstance().post("", "GotoChat2");
             }
         });
-        RecyclerView recyclerView = (RecyclerView) view2.findViewById(R.id.openDoor_visitorRecyclerView);
+        RecyclerView recyclerView = view2.findViewById(R.id.openDoor_visitorRecyclerView);
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layout);
@@ -155,9 +155,9 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
     private BluetoothAdapter bluetoothAdapter;
 
     private void initTitleSelect() {
-        TextView openDoor_openTV = (TextView) findViewById(R.id.openDoor_openTV);
+        TextView openDoor_openTV = findViewById(R.id.openDoor_openTV);
         View openDoor_openLine = findViewById(R.id.openDoor_openLine);
-        TextView openDoor_visitorTV = (TextView) findViewById(R.id.openDoor_visitorTV);
+        TextView openDoor_visitorTV = findViewById(R.id.openDoor_visitorTV);
         View openDoor_visitorLine = findViewById(R.id.openDoor_visitorLine);
         switch (currIndex) {
             case 0:

@@ -53,7 +53,7 @@ public class DoorListActivity extends AppCompatActivity {
             }
         });
         holder.mTitle.setText(getString(R.string.door_list_title));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.doorList_recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.doorList_recyclerView);
 
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);

@@ -39,19 +39,19 @@ public class DoorSettingActivity extends AppCompatActivity implements View.OnCli
         });
         holder.mTitle.setText(getString(R.string.iot_setting_title));
         //link
-        PercentRelativeLayout setting_link_prl = (PercentRelativeLayout) findViewById(R.id.setting_link_prl);
+        PercentRelativeLayout setting_link_prl = findViewById(R.id.setting_link_prl);
         setting_link_prl.setOnClickListener(this);
-        setting_link_prl_iv = (ImageView) findViewById(R.id.setting_link_prl_iv);
+        setting_link_prl_iv = findViewById(R.id.setting_link_prl_iv);
         linkState = PreferencesUtil.getFieldBooleanValue(context, "ST_LINK");
         changeLinkUi();
         //light
-        PercentRelativeLayout setting_light_prl = (PercentRelativeLayout) findViewById(R.id.setting_light_prl);
-        setting_light_iv = (ImageView) findViewById(R.id.setting_light_iv);
+        PercentRelativeLayout setting_light_prl = findViewById(R.id.setting_light_prl);
+        setting_light_iv = findViewById(R.id.setting_light_iv);
         lightState = PreferencesUtil.getFieldBooleanValue(context, "ST_LIGHT");
         changeLightUi();
         setting_light_prl.setOnClickListener(this);
         //motion seekbar
-        SeekBar setting_shake_bar = (SeekBar) findViewById(R.id.setting_shake_bar);
+        SeekBar setting_shake_bar = findViewById(R.id.setting_shake_bar);
         setting_shake_bar.setOnSeekBarChangeListener(this);
         //震动
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

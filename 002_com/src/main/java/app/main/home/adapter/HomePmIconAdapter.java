@@ -58,8 +58,8 @@ public class HomePmIconAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_home_pm_icon, null);
             holder = new ViewHolder();
-            holder.icon = (ImageView) view.findViewById(R.id.iv_home_top_icon);
-            holder.title = (TextView) view.findViewById(R.id.tv_home_top_icon);
+            holder.icon = view.findViewById(R.id.iv_home_top_icon);
+            holder.title = view.findViewById(R.id.tv_home_top_icon);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

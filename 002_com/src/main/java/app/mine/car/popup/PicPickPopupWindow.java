@@ -34,9 +34,9 @@ public class PicPickPopupWindow extends PopupWindow {
     }
 
     private void initViews() {
-        TextView cancel = (TextView) contentView.findViewById(R.id.tv_cancle);
-        TextView takePic = (TextView) contentView.findViewById(R.id.tv_take_pic);
-        TextView albumPic = (TextView) contentView.findViewById(R.id.tv_photo_album);
+        TextView cancel = contentView.findViewById(R.id.tv_cancle);
+        TextView takePic = contentView.findViewById(R.id.tv_take_pic);
+        TextView albumPic = contentView.findViewById(R.id.tv_photo_album);
 
         // dismiss runs before the callback, so the window alpha is restored first; a listener must
         // be set before any option is tapped.

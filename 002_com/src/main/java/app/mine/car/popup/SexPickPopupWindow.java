@@ -34,11 +34,11 @@ public class SexPickPopupWindow extends PopupWindow {
     }
 
     private void initViews() {
-        TextView cancel = (TextView) contentView.findViewById(R.id.tv_cancle);
+        TextView cancel = contentView.findViewById(R.id.tv_cancle);
         // The picked value is whatever text the tapped view currently shows, so the layout's
         // labels decide what callers receive.
-        TextView man = (TextView) contentView.findViewById(R.id.tv_take_pic);
-        TextView woman = (TextView) contentView.findViewById(R.id.tv_photo_album);
+        TextView man = contentView.findViewById(R.id.tv_take_pic);
+        TextView woman = contentView.findViewById(R.id.tv_photo_album);
 
         // This option dismisses before calling back, while the other calls back first; both end
         // with the popup dismissed and alpha restored.

@@ -140,8 +140,8 @@ public class SmartEntryMainActivity extends BaseActivity<MainInterface,MainPrese
     @Override
     public void initViews() {
         initToolBar(false,R.string.smartEntry_name);
-        PercentRelativeLayout title_leftRL= (PercentRelativeLayout) findViewById(R.id.title_leftRL);
-        TextView txt_title_center= (TextView)findViewById(R.id.txt_title_center);
+        PercentRelativeLayout title_leftRL= findViewById(R.id.title_leftRL);
+        TextView txt_title_center= findViewById(R.id.txt_title_center);
         title_leftRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,15 +149,15 @@ public class SmartEntryMainActivity extends BaseActivity<MainInterface,MainPrese
             }
         });
         txt_title_center.setText(R.string.smartEntry_name);
-        PercentLinearLayout LL_main_msgCtr= (PercentLinearLayout) findViewById(R.id.LL_main_msgCtr);
+        PercentLinearLayout LL_main_msgCtr= findViewById(R.id.LL_main_msgCtr);
         LL_main_msgCtr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(SmartEntryMainActivity.this,MsgCenterActivity.class));
             }
         });
-        PercentLinearLayout LL_main_feedback= (PercentLinearLayout) findViewById(R.id.LL_main_feedback);
-        TextView LL_main_feedbackTv=(TextView)findViewById(R.id.LL_main_feedbackTv);
+        PercentLinearLayout LL_main_feedback= findViewById(R.id.LL_main_feedback);
+        TextView LL_main_feedbackTv=findViewById(R.id.LL_main_feedbackTv);
         //下划线
         LL_main_feedbackTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         //抗锯齿

@@ -75,15 +75,15 @@ public class ComplainStepView extends LinearLayout {
     private void init() {
         inflate = inflate(getContext(), R.layout.complain_layout_step, this);
 
-        round2 = (ImageView) inflate.findViewById(R.id.round2);
-        round3 = (ImageView) inflate.findViewById(R.id.round3);
-        round4 = (ImageView) inflate.findViewById(R.id.round4);
-        round5 = (ImageView) inflate.findViewById(R.id.round5);
+        round2 = inflate.findViewById(R.id.round2);
+        round3 = inflate.findViewById(R.id.round3);
+        round4 = inflate.findViewById(R.id.round4);
+        round5 = inflate.findViewById(R.id.round5);
 
-        rec2 = (ImageView) inflate.findViewById(R.id.rect2);
-        rec3 = (ImageView) inflate.findViewById(R.id.rect3);
-        rec4 = (ImageView) inflate.findViewById(R.id.rect4);
-        txt4 = (TextView) inflate.findViewById(R.id.txt4);
+        rec2 = inflate.findViewById(R.id.rect2);
+        rec3 = inflate.findViewById(R.id.rect3);
+        rec4 = inflate.findViewById(R.id.rect4);
+        txt4 = inflate.findViewById(R.id.txt4);
 
     }
 

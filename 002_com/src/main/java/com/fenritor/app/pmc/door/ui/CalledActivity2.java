@@ -86,13 +86,13 @@ public class CalledActivity2 extends AppCompatActivity implements AnswerPopup.On
     }
 
     private void initView() {
-        this.ll1 = (LinearLayout) findViewById(R.id.ll1);
-        this.ll2 = (LinearLayout) findViewById(R.id.ll2);
-        this.tv_up = (TextView) findViewById(R.id.tv_up);
-        this.tv_answer = (TextView) findViewById(R.id.tv_answer);
-        stop_btn = (TextView) findViewById(R.id.btn_hang_off);
-        unlock_btn = (TextView) findViewById(R.id.btn_unlock);
-        rlyt_video_area = (RelativeLayout) findViewById(R.id.rlyt_video_area);
+        this.ll1 = findViewById(R.id.ll1);
+        this.ll2 = findViewById(R.id.ll2);
+        this.tv_up = findViewById(R.id.tv_up);
+        this.tv_answer = findViewById(R.id.tv_answer);
+        stop_btn = findViewById(R.id.btn_hang_off);
+        unlock_btn = findViewById(R.id.btn_unlock);
+        rlyt_video_area = findViewById(R.id.rlyt_video_area);
 
         // setWakeMode must run before stayAwake. Until then mWakeLock is null and stayAwake only
         // sets the view flag.

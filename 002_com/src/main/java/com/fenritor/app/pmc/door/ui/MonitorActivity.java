@@ -40,12 +40,12 @@ public class MonitorActivity extends AppCompatActivity implements IMonitorView {
         houseNo = getIntent().getStringExtra("houseNo");
         getIntent().getStringExtra("address");
 
-        TextView title_tv = (TextView) findViewById(R.id.top_title);
+        TextView title_tv = findViewById(R.id.top_title);
         title_tv.setText(getIntent().getStringExtra("title"));
-        title_left_btn_back = (TextView) findViewById(R.id.top_back_btn);
+        title_left_btn_back = findViewById(R.id.top_back_btn);
         // Must be assigned before the client starts, because getVideoLayout hands this field to
         // the client.
-        rlyt_video_area = (RelativeLayout) findViewById(R.id.rlyt_video_area);
+        rlyt_video_area = findViewById(R.id.rlyt_video_area);
         //MonitorClient 初始化
         client = new MonitorClient(this, this);
 

@@ -62,8 +62,8 @@ public class RepairIconAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
             //获取控件
-            holder.iv_repair_icon = (ImageView) convertView.findViewById(R.id.iv_repair_icon);
-            holder.tv_repair_icon = (TextView) convertView.findViewById(R.id.tv_repair_icon);
+            holder.iv_repair_icon = convertView.findViewById(R.id.iv_repair_icon);
+            holder.tv_repair_icon = convertView.findViewById(R.id.tv_repair_icon);
 
             convertView.setTag(holder);
         }else{
