@@ -1,7 +1,6 @@
 package app.user.splash;
 
 import android.Manifest;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -22,7 +21,7 @@ public final class PermissionHelper {
      * otherwise asks for both storage permissions and continues in handlePermissionResult.
      */
     public static void requestStoragePermission(@NonNull final SplashViewModelActivity activity) {
-        if (PermissionUtils.hasSelfPermissions((Context) activity, PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
             activity.checkAppUpdate();
         } else {
             ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);

@@ -54,7 +54,7 @@ public class PageResult<T> {
             int totalPage = this.total / pageSize;
             if (this.total % this.pageSize != 0) {
                 totalPage += 1;
-                Logger.d((Object) ("totalPage->" + totalPage));
+                Logger.d("totalPage->" + totalPage);
             }
             // True while page is at most totalPage, so with 3 pages this holds up to page 3.
             if (totalPage + 1 > page) {

@@ -61,7 +61,7 @@ public class LoginX5WebViewActivity extends BaseHeadViewModelActivity<ActivityLo
         } else {
             ((ActivityLoginX5WebViewBinding) binding).webView.loadUrl(webUrl);
         }
-        Logger.d((Object) ("X5WebView load->" + webUrl));
+        Logger.d("X5WebView load->" + webUrl);
         ((ActivityLoginX5WebViewBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
