@@ -102,7 +102,7 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSetti
         try {
             // Converts small sizes to MB for display. Example: "512KB" gives 512 / 1024 = 0.5,
             // shown as "0.5MB"; "1048576Byte" gives 1.0MB. Any other suffix is shown unchanged.
-            String cache = FileSizeUtils.formatSize(Long.valueOf(FileSizeUtils.getFolderSize(getCacheDir())).longValue());
+            String cache = FileSizeUtils.formatSize(FileSizeUtils.getFolderSize(getCacheDir()));
             if (cache.endsWith("KB")) {
                 String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
                 binding.tvData.setText(m + "MB");
@@ -132,7 +132,7 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSetti
                         //清除所有缓存
                         FileSizeUtils.clearAllCache(getApplication(), new String[0]);
                         try {
-                            String cache = FileSizeUtils.formatSize(Long.valueOf(FileSizeUtils.getFolderSize(getCacheDir())).longValue());
+                            String cache = FileSizeUtils.formatSize(FileSizeUtils.getFolderSize(getCacheDir()));
                             if (cache.endsWith("KB")) {
                                 String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
                                 binding.tvData.setText(m + "MB");
