@@ -453,16 +453,15 @@ public class DoorLockRepository {
         };
         XLinkRestful.getApplicationApi().getAccessPassword(productId.toUpperCase(), request).enqueue(call);
 
-        final XLinkCallback<DoorLockApi.DoorLockResponse<List<AccessPassword>>> c = call;
         return new Cancelable() {
             @Override
             public void cancel() {
-                c.cancel();
+                call.cancel();
             }
 
             @Override
             public boolean isCanceled() {
-                return c.isCanceled();
+                return call.isCanceled();
             }
         };
     }
@@ -496,16 +495,15 @@ public class DoorLockRepository {
         };
         XLinkRestful.getApplicationApi().getFactoryInfo(productId.toUpperCase()).enqueue(call);
 
-        final XLinkCallback<DoorLockApi.DoorLockResponse<FactoryInfo>> c = call;
         return new Cancelable() {
             @Override
             public void cancel() {
-                c.cancel();
+                call.cancel();
             }
 
             @Override
             public boolean isCanceled() {
-                return c.isCanceled();
+                return call.isCanceled();
             }
         };
     }
@@ -539,16 +537,15 @@ public class DoorLockRepository {
         };
         XLinkRestful.getApplicationApi().unlockReport(request).enqueue(call);
 
-        final XLinkCallback<DoorLockApi.DoorLockResponse<String>> c = call;
         return new Cancelable() {
             @Override
             public void cancel() {
-                c.cancel();
+                call.cancel();
             }
 
             @Override
             public boolean isCanceled() {
-                return c.isCanceled();
+                return call.isCanceled();
             }
         };
     }
