@@ -70,7 +70,8 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
                 return;
             }
             // The picker may return only the remaining slots. For example, with 1 photo held it
-            // allows 3 more. Request code 103 must match the check in onActivityResult.
+            // allows 3 more. Request code ACTIVITY_REQUEST_REQUEST_PIC_PICK must match the check in
+            // onActivityResult.
             Matisse.from(this)
                     // 选择 mime 的类型
                     .choose(MimeType.ofImage())
@@ -81,7 +82,7 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
                     .restrictOrientation(-1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine()) // 加载引擎
-                    .forResult(103); // 返回码
+                    .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK); // 返回码
         }, this);
     }
 
@@ -118,7 +119,7 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 103) {
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             // A cancelled pick returns no data. This return also skips the ConfigCameraUtils call
             // below.
             if (data == null) {
@@ -129,8 +130,8 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
                 photoListFormAdapter.addPhotos(filePaths);
             }
         }
-        // Runs for every request code, including 103 after its photos are added. On the main
-        // thread, runOnUiThread runs this at once.
+        // Runs for every request code, including ACTIVITY_REQUEST_REQUEST_PIC_PICK after its photos
+        // are added. On the main thread, runOnUiThread runs this at once.
         runOnUiThread(() -> {
             ConfigCameraUtils.dealActivityResult(this,requestCode,resultCode,imageFile, photoListFormAdapter);
         });

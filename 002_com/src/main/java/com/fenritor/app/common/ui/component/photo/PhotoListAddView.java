@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenritor.app.common.R;
 import com.fenritor.app.common.databinding.LayoutLinearPhotoBinding;
+import com.fenritor.app.common.service.RouterUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -70,7 +71,7 @@ public class PhotoListAddView extends LinearLayout {
                 Matisse.from((Activity) getContext()).choose(MimeType.ofImage())
                         .capture(true).captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
                         .countable(true).maxSelectable(maxSize).restrictOrientation(-1).thumbnailScale(0.85f).imageEngine(new GlideImageLoader())
-                        .forResult(103);
+                        .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
             }
         });
     }
@@ -83,9 +84,9 @@ public class PhotoListAddView extends LinearLayout {
     }
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // 103 is the request code used when the picker is opened. Null data or an empty result
-        // keeps the current selection.
-        if (requestCode == 103) {
+        // ACTIVITY_REQUEST_REQUEST_PIC_PICK is the request code used when the picker is opened.
+        // Null data or an empty result keeps the current selection.
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             if (data == null) {
                 return;
             }

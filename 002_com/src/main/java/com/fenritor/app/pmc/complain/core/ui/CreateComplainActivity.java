@@ -17,6 +17,7 @@ import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -262,13 +263,13 @@ public class CreateComplainActivity extends BaseHeadViewModelActivity<ActivityCr
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new Glide4Engine())
-                .forResult(103);
+                .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 103) {
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             // data is null when the picker is closed without a result.
             if (data == null) {
                 return;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritor.app.common.application.CommonApplication;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 import com.fenritor.app.common.ui.widget.SpacesItemDecoration;
@@ -75,8 +76,9 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Must stay equal to the 103 passed at the end of the picker chain in initPhotoList.
-        if (requestCode == 103) {
+        // Must stay equal to the ACTIVITY_REQUEST_REQUEST_PIC_PICK passed at the end of the picker
+        // chain in initPhotoList.
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             // A result without an Intent adds nothing.
             if (data == null) return;
             List<Uri> imageUris = Matisse.obtainResult(data);
@@ -119,7 +121,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
                     .restrictOrientation(-1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideImageLoader())
-                    .forResult(103);
+                    .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
         }, this);
     }
 

@@ -20,6 +20,7 @@ import com.fenritor.app.common.permission.PermissionPolicy;
 import com.fenritor.app.common.permission.PermissionQuestListener;
 import com.fenritor.app.common.permission.PermissionUtil;
 import com.fenritor.app.common.permission.Policy;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
 import com.fenritor.app.common.ui.widget.SelectPhotoPopWindow;
 import com.fenritor.app.common.utils.Glide4Engine;
@@ -232,7 +233,7 @@ public class PersonalInfoActivity extends BaseHeadViewModelActivity<ActivityPers
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new Glide4Engine())
-                .forResult(103);
+                .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
     }
 
     /**
@@ -241,9 +242,9 @@ public class PersonalInfoActivity extends BaseHeadViewModelActivity<ActivityPers
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 103 comes from SelectPic, and 24 is handled the same way. A null intent means nothing
-        // was picked, so nothing is uploaded.
-        if (requestCode == 103) {
+        // ACTIVITY_REQUEST_REQUEST_PIC_PICK comes from SelectPic, and 24 is handled the same way. A
+        // null intent means nothing was picked, so nothing is uploaded.
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             if (data == null) return;
             List<Uri> resultsPic = Matisse.obtainResult(data);
             uploadImages(resultsPic);

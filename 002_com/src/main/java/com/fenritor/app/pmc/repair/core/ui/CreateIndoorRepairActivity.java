@@ -16,6 +16,7 @@ import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
 import com.fenritor.app.common.model.BottomPickerModel;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -242,7 +243,7 @@ public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<Activi
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine())
-                    .forResult(103);
+                    .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
         }, this);
     }
 
@@ -331,7 +332,7 @@ public class CreateIndoorRepairActivity extends BaseHeadViewModelActivity<Activi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 103) {
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             List<Uri> uriList;
             // Data is null when the picker is closed without a result.
             if (data == null) {

@@ -15,6 +15,7 @@ import com.fenritor.app.base.util.BitmapUtil;
 import com.fenritor.app.base.util.StringUtil;
 import com.fenritor.app.base.util.ToastUtil;
 import com.fenritor.app.common.constants.DataConstants;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.service.user.IUserModuleService;
 import app.tip.TipMessage;
 import com.fenritor.app.common.ui.activity.BaseHeadViewModelActivity;
@@ -223,7 +224,7 @@ public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<Activ
 
     private void addImage() {
         // The picker only allows the remaining slots, e.g. a cap of 5 with 3 chosen allows 2 more.
-        // Request code 103 must match the check in onActivityResult.
+        // Request code ACTIVITY_REQUEST_REQUEST_PIC_PICK must match the check in onActivityResult.
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
@@ -233,13 +234,13 @@ public class CreateOutdoorRepairActivity extends BaseHeadViewModelActivity<Activ
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new Glide4Engine())
-                .forResult(103);
+                .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 103) {
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK) {
             if (data == null)
                 return;
             // A null or empty result adds nothing.
