@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import com.fenritor.app.common.service.RouterUtils;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 
@@ -42,8 +44,8 @@ public class ImageCaptureHelper {
             }
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             captureIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-            // The caller's onActivityResult must check request code 102.
-            contextRef.startActivityForResult(captureIntent, 102);
+            // The caller's onActivityResult must check request code ACTIVITY_REQUEST_CAMERA_OK.
+            contextRef.startActivityForResult(captureIntent, RouterUtils.ACTIVITY_REQUEST_CAMERA_OK);
         }
 
         // Null only when activity is null.

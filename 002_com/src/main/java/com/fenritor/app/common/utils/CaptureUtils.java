@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.fenritor.app.common.service.RouterUtils;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 
@@ -32,7 +34,7 @@ public class CaptureUtils {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-            a.startActivityForResult(intent, 102);
+            a.startActivityForResult(intent, RouterUtils.ACTIVITY_REQUEST_CAMERA_OK);
         }
 
         return file;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.fenritor.app.base.util.BitmapUtil;
+import com.fenritor.app.common.service.RouterUtils;
 import com.fenritor.app.common.ui.component.photo.PhotoSelectAdapter;
 
 import io.reactivex.Observable;
@@ -20,7 +21,7 @@ public class ConfigCameraUtils {
 
 
     public static void dealActivityResult(Activity activity, int requestCode, int resultCode, File file, PhotoSelectAdapter photoSelectAdapter) {
-        if (requestCode == 102
+        if (requestCode == RouterUtils.ACTIVITY_REQUEST_CAMERA_OK
                 && resultCode == Activity.RESULT_OK) {
             Uri uri = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
