@@ -1,6 +1,7 @@
 package com.fenritor.app.pmc.notice.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class TravelArticleViewActivity extends BaseHeadViewModelActivity<Activit
                     .capture(true)
                     .countable(true)
                     .maxSelectable(MAX_PHOTO_SIZE - photoListFormAdapter.getSelectedPhotos().size()) // 图片选择的最多数量
-                    .restrictOrientation(-1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .thumbnailScale(0.85f)
                     .imageEngine(new Glide4Engine()) // 加载引擎
                     .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK); // 返回码

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -70,7 +71,7 @@ public class PhotoListAddView extends LinearLayout {
                 //打开相册
                 Matisse.from((Activity) getContext()).choose(MimeType.ofImage())
                         .capture(true).captureStrategy(new CaptureStrategy(true, "com.fenritor.app.pmc.fileprovider"))
-                        .countable(true).maxSelectable(maxSize).restrictOrientation(-1).thumbnailScale(0.85f).imageEngine(new GlideImageLoader())
+                        .countable(true).maxSelectable(maxSize).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).thumbnailScale(0.85f).imageEngine(new GlideImageLoader())
                         .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
             }
         });

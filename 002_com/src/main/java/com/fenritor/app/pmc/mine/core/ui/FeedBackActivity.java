@@ -1,6 +1,7 @@
 package com.fenritor.app.pmc.mine.core.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -118,7 +119,7 @@ public class FeedBackActivity extends BaseHeadViewModelActivity<ActivityFeedBack
                     .capture(true)
                     .countable(true)
                     .maxSelectable(maxPhotoCount - photoAdapter.getSelectedPhotos().size())
-                    .restrictOrientation(-1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideImageLoader())
                     .forResult(RouterUtils.ACTIVITY_REQUEST_REQUEST_PIC_PICK);
