@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * W1 to W12: repairs and complaints of a resident with a verified house (13800000001, 梧桐花园),
+ * Repairs and complaints of a resident with a verified house (13800000001, 梧桐花园),
  * against the stand-in server and its seeded orders.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +139,7 @@ public class WorkOrderTest {
     // ---- repairs ---------------------------------------------------------------------------------
 
     @Test
-    public void w1IndoorRepairCategoriesOpenFromHomeAndAllMenusAndSearchFiltersTheIcons() {
+    public void indoorRepairCategoriesOpenFromHomeAndAllMenusAndSearchFiltersTheIcons() {
         Host host = home();
         host.row("gv_home_top_icon", 1);
         assertTrue(host.tree(), host.current() instanceof IndoorRepairActivity);
@@ -160,7 +160,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w2AnIndoorRepairIsFiledWithItsHouseTimeSlotAndPhoto() throws Exception {
+    public void anIndoorRepairIsFiledWithItsHouseTimeSlotAndPhoto() throws Exception {
         Host host = home();
         host.row("gv_home_top_icon", 1).row("gv_repair_type_icons", 0);
         assertEquals("梧桐花园-1栋1单元101室", host.text("house"));
@@ -188,7 +188,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w2TheIndoorFormChecksItsFieldsInOrder() throws Exception {
+    public void theIndoorFormChecksItsFieldsInOrder() throws Exception {
         Host host = home().route("/main/AllM").tap("室内报修").row("gv_repair_type_icons", 0);
         host.type("name", "").tap("提交");
         assertEquals("请输入姓名", toast());
@@ -206,7 +206,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w3APublicAreaRepairIsFiledForThePickedCommunity() throws Exception {
+    public void aPublicAreaRepairIsFiledForThePickedCommunity() throws Exception {
         Host host = home();
         host.row("gv_home_top_icon", 2);
         assertTrue(host.tree(), host.current() instanceof CreateOutdoorRepairActivity);
@@ -228,7 +228,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w4TheSuccessScreenLeadsHomeOrToTheOrder() {
+    public void theSuccessScreenLeadsHomeOrToTheOrder() {
         Host host = success(home(), "/repair/CreateSuccessActivity", "indoor");
         assertEquals("户内报修", host.text("tv_header_title"));
         host.tap("left_btn");
@@ -241,7 +241,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w5MyRepairsListEachStateUnderItsTab() throws Exception {
+    public void myRepairsListEachStateUnderItsTab() throws Exception {
         Host host = home().tap("iv_tab_mine").tap("我的报修");
         assertTrue(host.tree(), host.current() instanceof RepairListActivity);
         RecyclerView handling = tab(host, HANDLING);
@@ -259,7 +259,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w6TheRepairDetailShowsItsStepsHandlerAndPhones() {
+    public void theRepairDetailShowsItsStepsHandlerAndPhones() {
         Host host = home().tap("iv_tab_mine").tap("我的报修");
         tapRow(host, tab(host, HANDLING), 0, 0);
         assertTrue(host.tree(), host.current() instanceof RepairDetailActivity);
@@ -285,7 +285,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w7AnEvaluationClosesTheRepairAndCanBeChangedWhileItWaits() {
+    public void anEvaluationClosesTheRepairAndCanBeChangedWhileItWaits() {
         Host host = home().tap("iv_tab_mine").tap("我的报修");
         tapRow(host, tab(host, WAITING), 0, R.id.wait_ev);
         assertTrue(host.tree(), host.current() instanceof RepairEvaluationActivity);
@@ -316,7 +316,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w8AComplaintIsFiledAnonymouslyOrWithTheResidentsName() throws Exception {
+    public void aComplaintIsFiledAnonymouslyOrWithTheResidentsName() throws Exception {
         Host host = complaintForm();
         assertEquals("梧桐花园", host.text("house"));
         host.tap("提交");
@@ -353,7 +353,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w9TheComplaintSuccessScreenLeadsHomeOrToTheComplaint() {
+    public void theComplaintSuccessScreenLeadsHomeOrToTheComplaint() {
         Host host = success(home(), "/complain/CreateSuccessActivity", null);
         assertEquals("客户投诉", host.text("tv_header_title"));
         host.tap("left_btn");
@@ -364,7 +364,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w10MyComplaintsListEachStateUnderItsTab() {
+    public void myComplaintsListEachStateUnderItsTab() {
         Host host = complaintForm().tap("我的投诉");
         assertTrue(host.tree(), host.current() instanceof ComplainListActivity);
         RecyclerView handling = tab(host, HANDLING);
@@ -375,7 +375,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w11TheComplaintDetailShowsItsHandlerResultAndEvaluation() {
+    public void theComplaintDetailShowsItsHandlerResultAndEvaluation() {
         Host host = complaintForm().tap("我的投诉");
         tapRow(host, tab(host, HANDLING), 0, 0);
         assertEquals("投诉详情", host.text("tv_header_title"));
@@ -395,7 +395,7 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void w12AComplaintEvaluationClosesIt() {
+    public void aComplaintEvaluationClosesIt() {
         Host host = complaintForm().tap("我的投诉");
         tapRow(host, tab(host, WAITING), 0, 0).tap("btnSubmit");
         assertTrue(host.tree(), host.current() instanceof ComplainEvaluationActivity);
