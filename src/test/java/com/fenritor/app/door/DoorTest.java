@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D1 to D5: the door list of the resident's houses with remote open, the visitor code, the
+ * The door list of the resident's houses with remote open, the visitor code, the
  * door-bell registration, an incoming door call and the door-station monitor.
  */
 @RunWith(RobolectricTestRunner.class)

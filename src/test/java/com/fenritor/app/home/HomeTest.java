@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M1 to M8: a signed-in resident lands on the tab host of the community last chosen, whose
+ * A signed-in resident lands on the tab host of the community last chosen, whose
  * door bell is registered for the resident's verified house.
  */
 @RunWith(RobolectricTestRunner.class)

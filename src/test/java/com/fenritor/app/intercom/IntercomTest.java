@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * D8 and D9: the intercom and smart-entry parts as a resident of 西溪雅苑 (13800000003) reaches them
+ * The intercom and smart-entry parts as a resident of 西溪雅苑 (13800000003) reaches them
  * from home, against the vendor SDK stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)

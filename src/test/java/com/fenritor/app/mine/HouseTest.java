@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * N10, N11, N13 to N19: a resident's houses, binding one (owner by SMS, others by the owner's
+ * A resident's houses, binding one (owner by SMS, others by the owner's
  * code), its residents and the keepers' phones.
  */
 @RunWith(RobolectricTestRunner.class)

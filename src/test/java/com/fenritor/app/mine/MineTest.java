@@ -49,7 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** N1–N9, N20: the profile and settings screens of the mine tab, against the stand-in server. */
+/** The profile and settings screens of the mine tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final byte[] PNG = Base64.decode(

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** W18: community activities from home, their list and detail, against the stand-in server. */
+/** Community activities from home, their list and detail, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
 

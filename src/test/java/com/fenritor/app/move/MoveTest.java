@@ -41,7 +41,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** W13–W17: move orders of a resident with a verified house, against the stand-in server. */
+/** Move orders of a resident with a verified house, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveTest {
     private static final String PASSED = "FRAGMENT_TO_FOLLOW_UP";

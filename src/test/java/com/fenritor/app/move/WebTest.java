@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** W20, F1–F3: the shop and web pages with their JS bridge, pushes, and home's helper entries. */
+/** The shop and web pages with their JS bridge, pushes, and home's helper entries. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * P1 to P14: 张伟 (13800000001) pays the fees of his verified house 梧桐花园 1栋1单元101 and keeps
+ * 张伟 (13800000001) pays the fees of his verified house 梧桐花园 1栋1单元101 and keeps
  * his invoice titles, against the stand-in server, whose orders stay unpaid unless a test marks
  * one paid. The screen is tall enough to show every fee group.
  */

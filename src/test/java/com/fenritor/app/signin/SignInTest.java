@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** U1, U3–U7: sign-in against the stand-in server, as a user goes through it. */
+/** Sign-in against the stand-in server, as a user goes through it. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

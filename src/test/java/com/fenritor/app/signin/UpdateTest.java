@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.zip.ZipInputStream;
 
-/** U8: a newer version on the server is offered at start, downloaded and handed to the installer. */
+/** A newer version on the server is offered at start, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

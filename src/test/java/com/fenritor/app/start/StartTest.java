@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U1/U2: the first run shows the privacy terms; agreeing opens login, disagreeing closes the app. */
+/** The first run shows the privacy terms; agreeing opens login, disagreeing closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
