@@ -93,10 +93,10 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
         openDoor_openRL.setOnClickListener(this);
         openDoor_visitorRL.setOnClickListener(this);
 
-        View view1 = getLayoutInflater().inflate(R.layout.iot_view_open_onekey, null);
-        View view2 = getLayoutInflater().inflate(R.layout.iot_view_open_visitor, null);
-        lists.add(view1);
-        lists.add(view2);
+        View oneKeyView = getLayoutInflater().inflate(R.layout.iot_view_open_onekey, null);
+        View visitorView = getLayoutInflater().inflate(R.layout.iot_view_open_visitor, null);
+        lists.add(oneKeyView);
+        lists.add(visitorView);
         viewPager.setAdapter(new DetailPagerAdapter(lists));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -116,11 +116,11 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
         });
         initTitleSelect();
 
-        //view1开门控件
-        TextView openDoor_oneKeyTV = view1.findViewById(R.id.openDoor_oneKeyTV);
+        //oneKeyView开门控件
+        TextView openDoor_oneKeyTV = oneKeyView.findViewById(R.id.openDoor_oneKeyTV);
         openDoor_oneKeyTV.setOnClickListener(this);
-        PercentLinearLayout openDoor_feedbackLL = view1.findViewById(R.id.openDoor_feedbackLL);
-        TextView openDoor_feedbackTV = view1.findViewById(R.id.openDoor_feedbackTV);
+        PercentLinearLayout openDoor_feedbackLL = oneKeyView.findViewById(R.id.openDoor_feedbackLL);
+        TextView openDoor_feedbackTV = oneKeyView.findViewById(R.id.openDoor_feedbackTV);
         openDoor_feedbackTV.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         openDoor_feedbackTV.getPaint().setAntiAlias(true);
         openDoor_feedbackLL.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class DoorActivity extends AppCompatActivity implements View.OnClickListe
                 RxBus.getInstance().post("", "GotoChat2");
             }
         });
-        RecyclerView recyclerView = view2.findViewById(R.id.openDoor_visitorRecyclerView);
+        RecyclerView recyclerView = visitorView.findViewById(R.id.openDoor_visitorRecyclerView);
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layout);

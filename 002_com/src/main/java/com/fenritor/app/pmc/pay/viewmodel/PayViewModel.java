@@ -58,7 +58,7 @@ import okhttp3.ResponseBody;
  * ThrowableParser instead.
  */
 public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
-    public LiveData<PagedList<PayHistroyModel>> pagedList2;
+    public LiveData<PagedList<PayHistroyModel>> payHistoryList;
 
     /**
      * The service is looked up by the key "member" when the model is constructed.
@@ -213,12 +213,12 @@ public class PayViewModel extends BasePageListViewModel<PayHistroyModel> {
     }
 
     public LiveData<PagedList<PayHistroyModel>> getPayHistroy(PayHistroyPageRequest requests, LayoutListPageStateBinding binding) {
-        // Each call builds a new paged list and replaces pagedList2. config comes from the base
+        // Each call builds a new paged list and replaces payHistoryList. config comes from the base
         // list model.
-        pagedList2 = new LivePagedListBuilder<>(
+        payHistoryList = new LivePagedListBuilder<>(
                 new DataSourceFactory(requests, binding), config
         ).build();
-        return pagedList2;
+        return payHistoryList;
     }
 
     public LiveData<PayStatusModel> getPayStatus(int payId) {

@@ -19,8 +19,8 @@ import com.fenritor.app.pmc.user.R;
  * two term texts open the agreement page.
  */
 public class PrivacyTermView extends Dialog implements View.OnClickListener {
-    TextView tvTrem1;
-    TextView tvTrem2;
+    TextView tvTerm1;
+    TextView tvTerm2;
     Button btnReject;
     Button btnAgree;
     private MaxHeightScrollView scrollView;
@@ -61,8 +61,8 @@ public class PrivacyTermView extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tvTrem1 = findViewById(R.id.tv_privacy_term1);
-        tvTrem2 = findViewById(R.id.tv_privacy_term2);
+        tvTerm1 = findViewById(R.id.tv_privacy_term1);
+        tvTerm2 = findViewById(R.id.tv_privacy_term2);
         btnReject = findViewById(R.id.btn_reject);
         btnAgree = findViewById(R.id.btn_agree);
         scrollView = findViewById(R.id.scroll_view);
@@ -76,8 +76,8 @@ public class PrivacyTermView extends Dialog implements View.OnClickListener {
     }
 
     private void initEvent() {
-        tvTrem1.setOnClickListener(this);
-        tvTrem2.setOnClickListener(this);
+        tvTerm1.setOnClickListener(this);
+        tvTerm2.setOnClickListener(this);
         btnReject.setOnClickListener(this);
         btnAgree.setOnClickListener(this);
     }
