@@ -322,12 +322,12 @@ public class MoveViewModelFragment extends BaseViewModelFragment<FragmentMoveVie
 
 
     /**
-     * The popup reports position3 as the overtime filter and position as the selected state index.
+     * The popup reports overTime as the overtime filter and position as the selected state index.
      * The reload still uses the stateName fixed by the tab.
      */
     @Override
-    public void onData(int position,String name,int position3) {
-        overTime = position3;
+    public void onData(int position,String name,int overTime) {
+        this.overTime = overTime;
         mStatePosition = position;
         mPosition = position;
         if (mPosition == -1){
