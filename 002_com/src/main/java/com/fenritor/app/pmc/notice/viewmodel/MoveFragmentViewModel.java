@@ -48,54 +48,54 @@ public class MoveFragmentViewModel extends BasePageListViewModel<InquiriesItemMo
         JsonArray querys = new JsonArray();
         JsonArray sorter = new JsonArray();
 
-        JsonObject sorter1 = new JsonObject();
-        sorter1.addProperty("property", "approveStatus");
-        sorter1.addProperty("direction", "ASC");
+        JsonObject statusSorter = new JsonObject();
+        statusSorter.addProperty("property", "approveStatus");
+        statusSorter.addProperty("direction", "ASC");
 
-        JsonObject sorter2 = new JsonObject();
-        sorter2.addProperty("property", "moveTime");
-        sorter2.addProperty("direction", "ASC");
+        JsonObject timeSorter = new JsonObject();
+        timeSorter.addProperty("property", "moveTime");
+        timeSorter.addProperty("direction", "ASC");
 
         // Sort order matters: results group by approveStatus first, then run oldest moveTime first
         // within each status.
-        sorter.add(sorter1);
-        sorter.add(sorter2);
+        sorter.add(statusSorter);
+        sorter.add(timeSorter);
 
-        JsonObject query1 = new JsonObject();
-        query1.addProperty("property", "wx_cate_id");
-        query1.addProperty("operation", "EQUAL");
-        query1.addProperty("value", cateId);
-        query1.addProperty("relation", "AND");
+        JsonObject cateQuery = new JsonObject();
+        cateQuery.addProperty("property", "wx_cate_id");
+        cateQuery.addProperty("operation", "EQUAL");
+        cateQuery.addProperty("value", cateId);
+        cateQuery.addProperty("relation", "AND");
 
-        JsonObject query2 = new JsonObject();
-        query2.addProperty("property", "approveStatus");
-        query2.addProperty("operation", "EQUAL");
-        query2.addProperty("value", approveStatus);
-        query2.addProperty("relation", "AND");
+        JsonObject statusQuery = new JsonObject();
+        statusQuery.addProperty("property", "approveStatus");
+        statusQuery.addProperty("operation", "EQUAL");
+        statusQuery.addProperty("value", approveStatus);
+        statusQuery.addProperty("relation", "AND");
 
-        JsonObject query3 = new JsonObject();
-        query3.addProperty("property", "wx_dk_id");
-        query3.addProperty("operation", "EQUAL");
-        query3.addProperty("value", dkId);
-        query3.addProperty("relation", "AND");
+        JsonObject dkQuery = new JsonObject();
+        dkQuery.addProperty("property", "wx_dk_id");
+        dkQuery.addProperty("operation", "EQUAL");
+        dkQuery.addProperty("value", dkId);
+        dkQuery.addProperty("relation", "AND");
 
-        JsonObject query4 = new JsonObject();
-        query4.addProperty("property", "wx_sub_cate_id");
-        query4.addProperty("operation", "EQUAL");
-        query4.addProperty("value", subCateId);
-        query4.addProperty("relation", "AND");
+        JsonObject subCateQuery = new JsonObject();
+        subCateQuery.addProperty("property", "wx_sub_cate_id");
+        subCateQuery.addProperty("operation", "EQUAL");
+        subCateQuery.addProperty("value", subCateId);
+        subCateQuery.addProperty("relation", "AND");
 
-        JsonObject query5 = new JsonObject();
-        query5.addProperty("property", "arrearsFlag");
-        query5.addProperty("operation", "EQUAL");
-        query5.addProperty("value", arrearsFlag);
-        query5.addProperty("relation", "AND");
+        JsonObject arrearsQuery = new JsonObject();
+        arrearsQuery.addProperty("property", "arrearsFlag");
+        arrearsQuery.addProperty("operation", "EQUAL");
+        arrearsQuery.addProperty("value", arrearsFlag);
+        arrearsQuery.addProperty("relation", "AND");
         // Filters are appended in this order, not in the order they are declared above.
-        if (!dkId.isEmpty()) {querys.add(query3);}
-        if (!cateId.isEmpty()) {querys.add(query1);}
-        if (!subCateId.isEmpty()) {querys.add(query4);}
-        if (!approveStatus.isEmpty()) {querys.add(query2);}
-        if (arrearsFlag != -1) {querys.add(query5);}
+        if (!dkId.isEmpty()) {querys.add(dkQuery);}
+        if (!cateId.isEmpty()) {querys.add(cateQuery);}
+        if (!subCateId.isEmpty()) {querys.add(subCateQuery);}
+        if (!approveStatus.isEmpty()) {querys.add(statusQuery);}
+        if (arrearsFlag != -1) {querys.add(arrearsQuery);}
 
         jsonObject.add("pageBean", pageBean);
         jsonObject.add("querys", querys);
@@ -124,40 +124,40 @@ public class MoveFragmentViewModel extends BasePageListViewModel<InquiriesItemMo
 
         JsonArray querys = new JsonArray();
 
-        JsonObject query1 = new JsonObject();
-        query1.addProperty("property", "line");
-        query1.addProperty("operation", "EQUAL");
-        query1.addProperty("value", line);
-        query1.addProperty("relation", "AND");
+        JsonObject lineQuery = new JsonObject();
+        lineQuery.addProperty("property", "line");
+        lineQuery.addProperty("operation", "EQUAL");
+        lineQuery.addProperty("value", line);
+        lineQuery.addProperty("relation", "AND");
 
-        JsonObject query2 = new JsonObject();
-        query2.addProperty("property", "status");
-        query2.addProperty("operation", "EQUAL");
-        query2.addProperty("value", status);
-        query2.addProperty("relation", "AND");
+        JsonObject statusQuery = new JsonObject();
+        statusQuery.addProperty("property", "status");
+        statusQuery.addProperty("operation", "EQUAL");
+        statusQuery.addProperty("value", status);
+        statusQuery.addProperty("relation", "AND");
 
-        JsonObject query3 = new JsonObject();
-        query3.addProperty("property", "divide_id");
-        query3.addProperty("operation", "EQUAL");
-        query3.addProperty("value", divide_id);
-        query3.addProperty("relation", "AND");
+        JsonObject divideQuery = new JsonObject();
+        divideQuery.addProperty("property", "divide_id");
+        divideQuery.addProperty("operation", "EQUAL");
+        divideQuery.addProperty("value", divide_id);
+        divideQuery.addProperty("relation", "AND");
 
-        JsonObject query4 = new JsonObject();
-        query4.addProperty("property", "wx_code");
-        query4.addProperty("operation", "LIKE");
-        query4.addProperty("value", searchValue);
-        query4.addProperty("relation", "OR");
+        JsonObject codeQuery = new JsonObject();
+        codeQuery.addProperty("property", "wx_code");
+        codeQuery.addProperty("operation", "LIKE");
+        codeQuery.addProperty("value", searchValue);
+        codeQuery.addProperty("relation", "OR");
 
-        JsonObject query5= new JsonObject();
-        query5.addProperty("property", "wx_content");
-        query5.addProperty("operation", "LIKE");
-        query5.addProperty("value", param);
-        query5.addProperty("relation", "OR");
+        JsonObject contentQuery= new JsonObject();
+        contentQuery.addProperty("property", "wx_content");
+        contentQuery.addProperty("operation", "LIKE");
+        contentQuery.addProperty("value", param);
+        contentQuery.addProperty("relation", "OR");
 
         // divide_id, line and status must be non-null, since isEmpty is called on each.
-        if (!divide_id.isEmpty()) {querys.add(query3);}
-        if (!line.isEmpty()) {querys.add(query1);}
-        if (!status.isEmpty()) {querys.add(query2);}
+        if (!divide_id.isEmpty()) {querys.add(divideQuery);}
+        if (!line.isEmpty()) {querys.add(lineQuery);}
+        if (!status.isEmpty()) {querys.add(statusQuery);}
 
         jsonObject.add("pageBean", pageBean);
         jsonObject.add("params", params);
