@@ -103,11 +103,11 @@ public class IndoorRepairActivity extends BaseHeadViewModelActivity<ActivityIndo
                     RepairIconAdapter adapter = new RepairIconAdapter(IndoorRepairActivity.this);
                     binding.gvRepairTypeIcons.setAdapter(adapter);
                     adapter.setData(model.getContent());
-                    // position1 indexes this section's shown content. During a search that is the
+                    // contentPosition indexes this section's shown content. During a search that is the
                     // filtered list, so the tapped icon and its category keys stay matched.
                     binding.gvRepairTypeIcons.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
+                        public void onItemClick(AdapterView<?> parent, View view, int contentPosition, long id) {
                             // A fresh request is built for each tap, with the section as level 2
                             // and the icon as level 3. It is passed on as an object extra.
                             CreateClientRepairOrderRequest request=new CreateClientRepairOrderRequest();
@@ -117,8 +117,8 @@ public class IndoorRepairActivity extends BaseHeadViewModelActivity<ActivityIndo
                             request.getBizData().setCateLv1Id("indoor_repair");
                             request.getBizData().setCateLv2(model.getName());
                             request.getBizData().setCateLv2Id(model.getKey());
-                            request.getBizData().setCateLv3(model.getContent().get(position1).getName());
-                            request.getBizData().setCateLv3Id(model.getContent().get(position1).getKey());
+                            request.getBizData().setCateLv3(model.getContent().get(contentPosition).getName());
+                            request.getBizData().setCateLv3Id(model.getContent().get(contentPosition).getKey());
                             ARouter.getInstance().build("/repair/CreateIndoorRepairActivity")
                                     .withObject("KEY_CREATE_REPAIR_REQUEST",request)
                                     .navigation();
@@ -267,20 +267,20 @@ public class IndoorRepairActivity extends BaseHeadViewModelActivity<ActivityIndo
         copyModels=new ArrayList<>();
         for (RepairItemsModel model:models){
             List<RepairItemsModel> children=new ArrayList<>();
-            for (RepairItemsModel children2:model.getContent()){
+            for (RepairItemsModel child:model.getContent()){
                 // An empty search string matches every child, so clearing the box brings back all
                 // sections.
-                if (children2.getName().contains(msg)){
-                    children.add(children2);
+                if (child.getName().contains(msg)){
+                    children.add(child);
                 }
             }
 
             if (children.size()!=0){
                 // setContent is called on the clone, not on the entry in models, which later
                 // searches filter from.
-                RepairItemsModel model2=model.clone();
-                model2.setContent(children);
-                copyModels.add(model2);
+                RepairItemsModel filteredModel=model.clone();
+                filteredModel.setContent(children);
+                copyModels.add(filteredModel);
             }
 
         }
