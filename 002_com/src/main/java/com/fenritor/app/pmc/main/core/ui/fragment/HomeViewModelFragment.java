@@ -537,7 +537,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
             }
 
             @Override
-            public void onBindItem(ItemMainListBinding binding1, MenuModel model, int position) {
+            public void onBindItem(ItemMainListBinding itemBinding, MenuModel model, int position) {
             }
         };
         // One layout manager is shared by both menu adapters; showAreas switches its span count
@@ -555,7 +555,7 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
             }
 
             @Override
-            public void onBindItem(ItemMenuSevenBinding binding2, MenuModel model, int position) {
+            public void onBindItem(ItemMenuSevenBinding itemBinding, MenuModel model, int position) {
             }
         };
 
@@ -696,9 +696,9 @@ public class HomeViewModelFragment extends BaseViewModelFragment<FragmentHomeBin
 
     //获取通知公告
     private void getMainNote() {
-        NoticeListPageRequest request1 = new NoticeListPageRequest();
-        request1.setOrg_id(userModuleService.getUser().getDivideIdOfLastLogin());
-        viewModel.getNotices(request1, null).observe(this, (notices) -> {
+        NoticeListPageRequest noticeRequest = new NoticeListPageRequest();
+        noticeRequest.setOrg_id(userModuleService.getUser().getDivideIdOfLastLogin());
+        viewModel.getNotices(noticeRequest, null).observe(this, (notices) -> {
             HomeViewModelFragment.this.noticeModels = notices;
             marqueeFactory.setOnItemClickListener(new HomeCommunityNoticeAdapter.OnItemClickListener() {
                 @Override
