@@ -203,16 +203,16 @@ public class ChoosePayActivity extends BaseHeadViewModelActivity<ActivityChooseP
                 RVBindingAdapter<ItemChoosePayBinding, FeeOweModel.ListBean> adapter = new RVBindingAdapter<ItemChoosePayBinding, FeeOweModel.ListBean>(
                         ChoosePayActivity.this, BR.payIn) {
                     @Override
-                    public void onBindItem(ItemChoosePayBinding binding1, FeeOweModel.ListBean model, int position) {
+                    public void onBindItem(ItemChoosePayBinding itemBinding, FeeOweModel.ListBean model, int position) {
                         if (StringUtil.isEmpty(model.getMeterTotal())) {
-                            binding1.tvMeterTotal.setText("");
+                            itemBinding.tvMeterTotal.setText("");
                         } else {
-                            BigDecimal bigDecima = new BigDecimal(model.getMeterTotal());
-                            binding1.tvMeterTotal.setText("用量：" + bigDecima.setScale(2, BigDecimal.ROUND_HALF_UP) + (model.getMeterUnit() != null ? model.getMeterUnit() : ""));
+                            BigDecimal meterTotal = new BigDecimal(model.getMeterTotal());
+                            itemBinding.tvMeterTotal.setText("用量：" + meterTotal.setScale(2, BigDecimal.ROUND_HALF_UP) + (model.getMeterUnit() != null ? model.getMeterUnit() : ""));
                         }
-                        binding1.payCircle.setText(TimeUtil.getYMdTime(model.getCycleStartDate()) + "~"
+                        itemBinding.payCircle.setText(TimeUtil.getYMdTime(model.getCycleStartDate()) + "~"
                                 + TimeUtil.getYMdTime(model.getCycleEndDate()));
-                        binding1.payCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        itemBinding.payCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 // In a merged-fee group, checking one entry sets the same state on
