@@ -406,9 +406,9 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
                         binding.carSpaceLayout.setVisibility(View.GONE);
                     }
 
-                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(ConfirmPayActivity.this);
-                    linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-                    binding.payInList.setLayoutManager(linearLayoutManager1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ConfirmPayActivity.this);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    binding.payInList.setLayoutManager(linearLayoutManager);
                     binding.payInList.setAdapter(adapter);
                     adapter.setDataList(bean.getList());
 
@@ -533,19 +533,19 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
 
         for (int i = 0; i < length; i++) {
 
-            int length2 = list.get(i).getList().size();
+            int itemCount = list.get(i).getList().size();
 
-            for (int j = 0; j < length2; j++) {
+            for (int j = 0; j < itemCount; j++) {
 
                 if (!list.get(i).getList().get(j).getSelected()) {
 
                     list.get(i).getList().remove(j);
-                    length2--;
+                    itemCount--;
                     j--;
                 }
             }
 
-            if (length2 == 0) {
+            if (itemCount == 0) {
                 list.remove(i);
                 length--;
                 i--;
@@ -820,12 +820,12 @@ public class ConfirmPayActivity extends BaseHeadViewModelActivity<ActivityConfir
                 viewModel.pay(payRequest).observe(this, it -> {
                     MobclickAgent.onEvent(CommonApplication.getInstance(), CustomEventTypeEnum.ALIPAY_FEE.getTypeName(), new Gson().toJson(it));
                     if (it.isState()) {
-                        Intent intent2 = new Intent();
-                        intent2.setAction(Intent.ACTION_VIEW);
+                        Intent intent = new Intent();
+                        intent.setAction(Intent.ACTION_VIEW);
                         // The returned data is opened as a URI, so the system routes it to
                         // whichever app or browser handles it.
-                        intent2.setData(Uri.parse(it.getData() + ""));
-                        startActivity(intent2);
+                        intent.setData(Uri.parse(it.getData() + ""));
+                        startActivity(intent);
 
                     }
                     needSelectPayStatus = true;
