@@ -146,12 +146,12 @@ public class MyHouseActivity extends BaseHeadViewModelActivity<ActivityMyHouseBi
     }
 
     private List<String> getHouseIds(List<HouseModel> list) {
-        List<String> list1 = new ArrayList<>();
+        List<String> houseIds = new ArrayList<>();
         for (HouseModel model :
                 list) {
-            list1.add(model.getId());
+            houseIds.add(model.getId());
         }
-        return list1;
+        return houseIds;
     }
 
     private List<HouseModel> getVerifyModels(List<HouseModel> list) {

@@ -29,24 +29,24 @@ public class AjbCallReceiver extends BroadcastReceiver {
 
             // The four extras are forwarded to CalledActivity2 under the same keys they arrived
             // with.
-            Intent intent1 = new Intent(context, CalledActivity2.class);
-            intent1.setAction("com.ajb.call.action.CALLING");
+            Intent callIntent = new Intent(context, CalledActivity2.class);
+            callIntent.setAction("com.ajb.call.action.CALLING");
             // This flag is required because the start comes from a receiver context, not an
             // activity.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.addCategory(context.getPackageName());
-            intent1.addCategory("android.intent.category.DEFAULT");
-            intent1.putExtra("HOST_IP", HOST_IP);
-            intent1.putExtra("PORT", PORT);
-            intent1.putExtra("UDP_PORT", UDP_PORT);
-            intent1.putExtra("ssrc", ssrc);
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            callIntent.addCategory(context.getPackageName());
+            callIntent.addCategory("android.intent.category.DEFAULT");
+            callIntent.putExtra("HOST_IP", HOST_IP);
+            callIntent.putExtra("PORT", PORT);
+            callIntent.putExtra("UDP_PORT", UDP_PORT);
+            callIntent.putExtra("ssrc", ssrc);
 
 
             // Background activity starts are restricted from Android 10 on, so notify instead
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && NotificationUtil.isBackground(context)) {
-                NotificationUtil.showNotification(context, intent1);
+                NotificationUtil.showNotification(context, callIntent);
             } else {
-                context.startActivity(intent1);
+                context.startActivity(callIntent);
             }
 
         }

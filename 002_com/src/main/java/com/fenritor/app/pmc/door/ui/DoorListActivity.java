@@ -113,9 +113,9 @@ public class DoorListActivity extends BaseHeadViewModelActivity<ActivityDoorList
         });
 
         adapter = new DoorListAdapter(doorListModels);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.rvDoorList.setLayoutManager(layoutManager1);
+        LinearLayoutManager listLayoutManager = new LinearLayoutManager(this);
+        listLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvDoorList.setLayoutManager(listLayoutManager);
         binding.rvDoorList.setAdapter(adapter);
         binding.swipeRefresh.setColorSchemeColors(getColorPrimary());
         // The spinner stops at once, because loadData never reports back to it.

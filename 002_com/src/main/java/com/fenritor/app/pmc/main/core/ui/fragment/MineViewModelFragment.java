@@ -94,9 +94,9 @@ public class MineViewModelFragment extends BaseViewModelFragment<FragmentMineBin
                             return R.layout.item_my_sec_layout;
                         }
                     };
-                    LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
-                    manager2.setOrientation(LinearLayoutManager.VERTICAL);
-                    binding.menuInList.setLayoutManager(manager2);
+                    LinearLayoutManager childManager = new LinearLayoutManager(getActivity());
+                    childManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    binding.menuInList.setLayoutManager(childManager);
                     binding.menuInList.setAdapter(adapter);
                     adapter.setDataList(model.getChildModules());
                     // Only child items get a click listener here. The outer adapter has none, so
