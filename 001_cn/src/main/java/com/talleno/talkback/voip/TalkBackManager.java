@@ -89,9 +89,9 @@ public class TalkBackManager {
         return this;
     }
 
-    public TalkBackManager setPhoneNum2(String phoneNum2) {
-        Log.i(TAG, "setPhoneNum()...." + phoneNum2);
-        SettingsStore.setPhoneNum(context, phoneNum2);
+    public TalkBackManager setPhoneNum2(String phoneNum) {
+        Log.i(TAG, "setPhoneNum()...." + phoneNum);
+        SettingsStore.setPhoneNum(context, phoneNum);
         return this;
     }
 
@@ -159,8 +159,8 @@ public class TalkBackManager {
                 }
             }
             if (mode == 0) {
-                String mobileNum1 = SettingsStore.getPhoneNum(context);
-                String urlStr = talkBackServer() + "dhome/cmd?cmd=update_local&mobilenum=" + mobileNum1 + "&islogout=" + isLogout;
+                String mobileNum = SettingsStore.getPhoneNum(context);
+                String urlStr = talkBackServer() + "dhome/cmd?cmd=update_local&mobilenum=" + mobileNum + "&islogout=" + isLogout;
                 HttpURLConnection conn = null;
                 InputStreamReader insr = null;
                 try {
@@ -171,7 +171,7 @@ public class TalkBackManager {
                     BufferedReader buffreader = new BufferedReader(insr);
                     String rs = buffreader.readLine();
                     Log.i(TAG, "rs : ---" + rs);
-                    Log.i(TAG, "logout : ---" + mobileNum1);
+                    Log.i(TAG, "logout : ---" + mobileNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e(TAG, "error :" + e.getMessage());
@@ -309,9 +309,9 @@ public class TalkBackManager {
             }
         } else {
             wulianMode = false;
-            String phoneNum1 = SettingsStore.getPhoneNum(context);
-            Log.i(TAG, "startTalkBackService()...." + phoneNum1);
-            if (!TextUtils.isEmpty(phoneNum1)) {
+            String phoneNum = SettingsStore.getPhoneNum(context);
+            Log.i(TAG, "startTalkBackService()...." + phoneNum);
+            if (!TextUtils.isEmpty(phoneNum)) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -422,13 +422,13 @@ public class TalkBackManager {
         PayloadType[] audioCodecs = core.getAudioCodecs();
         for (PayloadType audio : audioCodecs) {
             Log.i("codectest", audio.getMime() + ":" + audio.getRate() + ":");
-            boolean b = (audio.getMime().equals("speex") && audio.getRate() == 8000)
+            boolean enable = (audio.getMime().equals("speex") && audio.getRate() == 8000)
                     || (audio.getMime().equals("PCMU"))
                     || (audio.getMime().equals("PCMA"))
                     || (audio.getMime().equals("iLBC") && audio.getRate() == 8000)
                     || (audio.getMime().endsWith("opus") && audio.getRate() == 48000);
             try {
-                core.enablePayloadType(audio, b);
+                core.enablePayloadType(audio, enable);
             } catch (LinphoneCoreException e) {
                 e.printStackTrace();
             }
@@ -446,12 +446,12 @@ public class TalkBackManager {
         PayloadType[] payloadTypes = core.getVideoCodecs();
         for (PayloadType payloadType : payloadTypes) {
             Log.i("codectest", "video = " + payloadType.getMime() + ":" + payloadType.getRate() + ":");
-            boolean b = payloadType.getMime().equals("H264");
+            boolean enable = payloadType.getMime().equals("H264");
             if (payloadType.getMime().equals("VP8")) {
-                b = true;
+                enable = true;
             }
             try {
-                core.enablePayloadType(payloadType, b);
+                core.enablePayloadType(payloadType, enable);
             } catch (LinphoneCoreException e) {
                 e.printStackTrace();
             }
