@@ -124,9 +124,9 @@ public class UserServiceManager {
             if (TextUtils.isEmpty(token)) {
                 // The token key is a literal without a user id prefix, so one token is shared
                 // across accounts.
-                Object obj = SPUtils.get(getContext(), "KEY_TOKEN", "");
+                Object storedToken = SPUtils.get(getContext(), "KEY_TOKEN", "");
 
-                token = obj.toString();
+                token = storedToken.toString();
             }
             return token;
         } catch (Exception e) {

@@ -47,8 +47,8 @@ public class PhotoListView extends LinearLayout {
             }
             imagePaths.clear();
             for (PicUrlModel pic : picUrls) {
-                String u = "https://bms.example/media/" + pic.getPath();
-                imagePaths.add(u);
+                String url = "https://bms.example/media/" + pic.getPath();
+                imagePaths.add(url);
             }
         }
         return imagePaths;

@@ -104,11 +104,11 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSetti
             // shown as "0.5MB"; "1048576Byte" gives 1.0MB. Any other suffix is shown unchanged.
             String cache = FileSizeUtils.formatSize(FileSizeUtils.getFolderSize(getCacheDir()));
             if (cache.endsWith("KB")) {
-                String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
-                binding.tvData.setText(m + "MB");
+                String sizeMb = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
+                binding.tvData.setText(sizeMb + "MB");
             } else if (cache.endsWith("Byte")) {
-                String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("Byte", "")) / 1024 / 1024 + "", 1);
-                binding.tvData.setText(m + "MB");
+                String sizeMb = TextHelper.roundToScale(Double.parseDouble(cache.replace("Byte", "")) / 1024 / 1024 + "", 1);
+                binding.tvData.setText(sizeMb + "MB");
             } else {
                 binding.tvData.setText(cache);
             }
@@ -134,11 +134,11 @@ public class SettingActivity extends BaseHeadViewModelActivity<ActivityMineSetti
                         try {
                             String cache = FileSizeUtils.formatSize(FileSizeUtils.getFolderSize(getCacheDir()));
                             if (cache.endsWith("KB")) {
-                                String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
-                                binding.tvData.setText(m + "MB");
+                                String sizeMb = TextHelper.roundToScale(Double.parseDouble(cache.replace("KB", "")) / 1024 + "", 1);
+                                binding.tvData.setText(sizeMb + "MB");
                             } else if (cache.endsWith("Byte")) {
-                                String m = TextHelper.roundToScale(Double.parseDouble(cache.replace("Byte", "")) / 1024 / 1024 + "", 1);
-                                binding.tvData.setText(m + "MB");
+                                String sizeMb = TextHelper.roundToScale(Double.parseDouble(cache.replace("Byte", "")) / 1024 / 1024 + "", 1);
+                                binding.tvData.setText(sizeMb + "MB");
                             } else {
                                 binding.tvData.setText(cache);
                             }

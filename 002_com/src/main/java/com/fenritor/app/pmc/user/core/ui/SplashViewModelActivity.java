@@ -206,8 +206,8 @@ public class SplashViewModelActivity extends BaseSkinViewModelActivity<ActivityS
         if (isFirst == null) {
             showRegister();
         } else {
-            boolean f = (boolean) isFirst;
-            if (!f) {
+            boolean showPrivacy = (boolean) isFirst;
+            if (!showPrivacy) {
                 //更新
                 update();
             } else {
