@@ -39,8 +39,8 @@ public class AgreementActivity extends BaseHeadViewModelActivity<ActivityAgreeme
         return null;
     }
     @Override
-    public void initViews(Bundle p1){
-        super.initViews(p1);
+    public void initViews(Bundle savedInstanceState){
+        super.initViews(savedInstanceState);
         headBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         if(webTitle!=null)
         this.setHeadTitle(webTitle);

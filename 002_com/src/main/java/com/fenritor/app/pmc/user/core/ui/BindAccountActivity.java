@@ -64,8 +64,8 @@ public class BindAccountActivity extends BaseHeadViewModelActivity<ActivityBindA
     }
 
     @Override
-    public void initViews(Bundle p1) {
-        super.initViews(p1);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         this.setHeadTitle(R.string.txt_login_bind);
     }
 
