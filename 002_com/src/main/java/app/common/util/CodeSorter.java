@@ -38,23 +38,23 @@ public class CodeSorter {
     }
 
     public static void swapHousesIfOutOfOrder(int j, List<HouseModel> HouseList) {
-        int a1, a2;
+        int firstChar, secondChar;
         // Keys are rebuilt on every comparison, so Pinyin.toPinyin runs about n² times. A null code throws
         // NullPointerException.
-        String _k1 = Pinyin.toPinyin(HouseList.get(j).getHouseCode().replaceAll("-", ""), "");
-        String _k2 = Pinyin.toPinyin(HouseList.get(j + 1).getHouseCode().replaceAll("-", ""), "");
+        String first = Pinyin.toPinyin(HouseList.get(j).getHouseCode().replaceAll("-", ""), "");
+        String second = Pinyin.toPinyin(HouseList.get(j + 1).getHouseCode().replaceAll("-", ""), "");
 
         // This is a text comparison, not a numeric one. "10" sorts before "9" because '1' < '9'.
         // "1" and "12" are never swapped, since one is a prefix of the other.
-        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+        int minLength = first.length() >= second.length() ? second.length() : first.length();
 
         // 逐字符比较，前者较大时交换
-        for (int k = 0; k < lengthA; k++) {
-            a1 = _k1.charAt(k);
-            a2 = _k2.charAt(k);
-            if (a1 < a2) {
+        for (int k = 0; k < minLength; k++) {
+            firstChar = first.charAt(k);
+            secondChar = second.charAt(k);
+            if (firstChar < secondChar) {
                 break;
-            } else if (a1 > a2) {
+            } else if (firstChar > secondChar) {
                 HouseModel temp = HouseList.get(j);
                 HouseList.set(j, HouseList.get(j + 1));
                 HouseList.set(j + 1, temp);
@@ -64,21 +64,21 @@ public class CodeSorter {
     }
 
     public static void swapUnitsIfOutOfOrder(int j, List<UnitModel> unitList) {
-        int a1, a2;
+        int firstChar, secondChar;
         // "-" is removed before comparing, so "1-2" and "12" yield equal keys and keep input
         // order.
-        String _k1 = Pinyin.toPinyin(unitList.get(j).getUnitCode().replaceAll("-", ""), "");
-        String _k2 = Pinyin.toPinyin(unitList.get(j + 1).getUnitCode().replaceAll("-", ""), "");
+        String first = Pinyin.toPinyin(unitList.get(j).getUnitCode().replaceAll("-", ""), "");
+        String second = Pinyin.toPinyin(unitList.get(j + 1).getUnitCode().replaceAll("-", ""), "");
 
-        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+        int minLength = first.length() >= second.length() ? second.length() : first.length();
 
         // 逐字符比较，前者较大时交换
-        for (int k = 0; k < lengthA; k++) {
-            a1 = _k1.charAt(k);
-            a2 = _k2.charAt(k);
-            if (a1 < a2) {
+        for (int k = 0; k < minLength; k++) {
+            firstChar = first.charAt(k);
+            secondChar = second.charAt(k);
+            if (firstChar < secondChar) {
                 break;
-            } else if (a1 > a2) {
+            } else if (firstChar > secondChar) {
                 UnitModel temp = unitList.get(j);
                 unitList.set(j, unitList.get(j + 1));
                 unitList.set(j + 1, temp);
@@ -88,19 +88,19 @@ public class CodeSorter {
     }
 
     public static void swapBuildingsIfOutOfOrder(int j, List<BuildingModel> buildingList) {
-        int a1, a2;
-        String _k1 = Pinyin.toPinyin(buildingList.get(j).getBuildingCode().replaceAll("-", ""), "");
-        String _k2 = Pinyin.toPinyin(buildingList.get(j + 1).getBuildingCode().replaceAll("-", ""), "");
+        int firstChar, secondChar;
+        String first = Pinyin.toPinyin(buildingList.get(j).getBuildingCode().replaceAll("-", ""), "");
+        String second = Pinyin.toPinyin(buildingList.get(j + 1).getBuildingCode().replaceAll("-", ""), "");
 
-        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+        int minLength = first.length() >= second.length() ? second.length() : first.length();
 
         // 逐字符比较，前者较大时交换
-        for (int k = 0; k < lengthA; k++) {
-            a1 = _k1.charAt(k);
-            a2 = _k2.charAt(k);
-            if (a1 < a2) {
+        for (int k = 0; k < minLength; k++) {
+            firstChar = first.charAt(k);
+            secondChar = second.charAt(k);
+            if (firstChar < secondChar) {
                 break;
-            } else if (a1 > a2) {
+            } else if (firstChar > secondChar) {
                 BuildingModel temp = buildingList.get(j);
                 buildingList.set(j, buildingList.get(j + 1));
                 buildingList.set(j + 1, temp);

@@ -63,21 +63,21 @@ public class DividePinyinSorter {
     }
 
     public static void swapIfOutOfOrder(int j, List<DivideModel> DivideList) {
-        int a1, a2;
-        String _k1 = DivideList.get(j).getDivNamePinyin();
-        String _k2 = DivideList.get(j + 1).getDivNamePinyin();
+        int firstChar, secondChar;
+        String first = DivideList.get(j).getDivNamePinyin();
+        String second = DivideList.get(j + 1).getDivNamePinyin();
 
         // When one key is a prefix of the other, no swap happens. "AB" and "ABC" stay in input
         // order.
-        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+        int minLength = first.length() >= second.length() ? second.length() : first.length();
 
         // 逐字符比较，前者较大时交换
-        for (int k = 0; k < lengthA; k++) {
-            a1 = _k1.charAt(k);
-            a2 = _k2.charAt(k);
-            if (a1 < a2) {
+        for (int k = 0; k < minLength; k++) {
+            firstChar = first.charAt(k);
+            secondChar = second.charAt(k);
+            if (firstChar < secondChar) {
                 break;
-            } else if (a1 > a2) {
+            } else if (firstChar > secondChar) {
                 DivideModel temp = DivideList.get(j);
                 DivideList.set(j, DivideList.get(j + 1));
                 DivideList.set(j + 1, temp);

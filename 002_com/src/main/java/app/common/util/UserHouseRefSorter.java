@@ -44,22 +44,22 @@ public class UserHouseRefSorter {
     }
 
     public static void swapIfOutOfOrder(int j, List<UserHouseRef> cityList) {
-        int a1, a2;
-        String _k1 = cityList.get(j).getCityNameFirstPinyin();
-        String _k2 = cityList.get(j + 1).getCityNameFirstPinyin();
+        int firstChar, secondChar;
+        String first = cityList.get(j).getCityNameFirstPinyin();
+        String second = cityList.get(j + 1).getCityNameFirstPinyin();
 
-        cityList.get(j).setCityNameFirstPinyin(_k1);
-        cityList.get(j + 1).setCityNameFirstPinyin(_k2);
+        cityList.get(j).setCityNameFirstPinyin(first);
+        cityList.get(j + 1).setCityNameFirstPinyin(second);
 
-        int lengthA = _k1.length() >= _k2.length() ? _k2.length() : _k1.length();
+        int minLength = first.length() >= second.length() ? second.length() : first.length();
 
         // 逐字符比较，前者较大时交换
-        for (int k = 0; k < lengthA; k++) {
-            a1 = _k1.charAt(k);
-            a2 = _k2.charAt(k);
-            if (a1 < a2) {
+        for (int k = 0; k < minLength; k++) {
+            firstChar = first.charAt(k);
+            secondChar = second.charAt(k);
+            if (firstChar < secondChar) {
                 break;
-            } else if (a1 > a2) {
+            } else if (firstChar > secondChar) {
                 UserHouseRef temp = cityList.get(j);
                 cityList.set(j, cityList.get(j + 1));
                 cityList.set(j + 1, temp);
