@@ -132,8 +132,8 @@ public class UserSession {
         // An empty cached token also triggers a read, so an empty stored value is re-read on every
         // call.
         if (TextUtils.isEmpty(token)) {
-            Object t = SpUtils.get(getContext(), "KEY_TOKEN", "");
-            token = t.toString();
+            Object storedToken = SpUtils.get(getContext(), "KEY_TOKEN", "");
+            token = storedToken.toString();
         }
         return token;
     }
