@@ -37,17 +37,16 @@ for a in $T/test-aars/*.aar; do
   d=$T/aar/test-$(basename "$a" .aar)
   [ -d "$d" ] || { mkdir -p "$d" && unzip -q -o "$a" -d "$d" && unzip -q -n "$d/classes.jar" -d $T/test-classes -x 'META-INF/*'; }
 done
-app_res=()
-for r in 002_com/src/main/res 001_cn/src/main/res; do [ -d "$r" ] && app_res+=(-S "$r"); done
+app_res=(-S src/main/res)
 extra=$(echo $APP_PACKAGES "${pkgs[@]}" | tr ' ' '\n' | grep -v '^com.fenritor.app.pmc$' | sort -u | paste -sd:)
 rm -f $T/resources.ap_
-assets=(); [ -d 002_com/src/main/assets ] && assets=(-A 002_com/src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M 002_com/src/main/AndroidManifest.xml \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${app_res[@]}" "${res_args[@]}" "${assets[@]}" -I $FW \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_ 2>&1 | grep -v 'warning\|^\s*$' || true
 [ -f $T/resources.ap_ ] || { echo "aapt failed"; exit 1; }
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_merged_manifest=$PWD/002_com/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.fenritor.app.pmc
 P
