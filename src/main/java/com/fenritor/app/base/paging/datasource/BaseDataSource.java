@@ -6,6 +6,7 @@ import androidx.paging.PositionalDataSource;
 import com.fenritor.app.base.paging.bean.PageBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -55,6 +56,19 @@ public abstract class BaseDataSource<M> extends PositionalDataSource<M> {
     }
 
     protected void updatePageUIState(int total) {
+    }
+
+    /**
+     * Ends a failed load with no rows, so the list stops loading; a first page also shows its empty
+     * state.
+     */
+    protected <T> void onLoadFailed(@NonNull T callback) {
+        if (callback instanceof LoadInitialCallback) {
+            ((LoadInitialCallback<M>) callback).onResult(Collections.emptyList(), 0, 0);
+            updatePageUIState(0);
+        } else if (callback instanceof LoadRangeCallback) {
+            ((LoadRangeCallback<M>) callback).onResult(Collections.emptyList());
+        }
     }
 
 

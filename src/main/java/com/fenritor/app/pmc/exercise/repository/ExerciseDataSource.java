@@ -2,8 +2,6 @@ package com.fenritor.app.pmc.exercise.repository;
 
 import androidx.paging.PositionalDataSource;
 
-import java.util.Collections;
-
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -53,12 +51,7 @@ public class ExerciseDataSource extends BaseDataSource<ExerciseModel> {
             @Override
             public void onFaild(Throwable throwable) {
                 ThrowableParser.onFailed(throwable);
-                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                    updatePageUIState(0);
-                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                }
+                onLoadFailed(callback);
             }
         });
     }

@@ -3,8 +3,6 @@ package com.fenritor.app.pmc.pay.repository;
 import androidx.annotation.NonNull;
 import androidx.paging.PositionalDataSource;
 
-import java.util.Collections;
-
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -27,7 +25,8 @@ public class PayHistroyDataSource extends BaseDataSource<PayHistroyModel> {
         this.request = request;
         this.binding = binding;
     }
-    public void updateUiState(int total) {
+    @Override
+    public void updatePageUIState(int total) {
         // A zero total shows the empty state. Any other total shows the filled state.
         if (total == 0) {
             binding.setPageState(PageUIState.EMPTY.getState());
@@ -46,7 +45,7 @@ public class PayHistroyDataSource extends BaseDataSource<PayHistroyModel> {
             public void call(PayHistoryPageResult payHistoryPageResult) {
                 if (callback instanceof PositionalDataSource.LoadInitialCallback) {
                     ((PositionalDataSource.LoadInitialCallback) callback).onResult(payHistoryPageResult.getRows(), 0, payHistoryPageResult.getTotal().intValue());
-                    updateUiState(payHistoryPageResult.getTotal().intValue());
+                    updatePageUIState(payHistoryPageResult.getTotal().intValue());
                 } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
                     ((PositionalDataSource.LoadRangeCallback) callback).onResult(payHistoryPageResult.getRows());
                 }
@@ -56,12 +55,7 @@ public class PayHistroyDataSource extends BaseDataSource<PayHistroyModel> {
             public void onFaild(Throwable throwable) {
                 // The paging callback receives an empty result on error so loading ends.
                 ThrowableParser.onFailed(throwable);
-                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                    updateUiState(0);
-                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                }
+                onLoadFailed(callback);
             }
         });
     }

@@ -2,8 +2,6 @@ package com.fenritor.app.pmc.complain.core.repository;
 
 import androidx.paging.PositionalDataSource;
 
-import java.util.Collections;
-
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -71,12 +69,7 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
                 public void onFaild(Throwable throwable) {
                     // The paging callback receives an empty result on error so loading ends.
                     ThrowableParser.onFailed(throwable);
-                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                        updatePageUIState(0);
-                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                    }
+                    onLoadFailed(callback);
                 }
             });
         } else if (tag.equals("FRAGMENT_REPAIR_WAIT_EVALUATE")) {
@@ -95,12 +88,7 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
                 @Override
                 public void onFaild(Throwable throwable) {
                     ThrowableParser.onFailed(throwable);
-                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                        updatePageUIState(0);
-                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                    }
+                    onLoadFailed(callback);
                 }
             });
         } else if (tag.equals("FRAGMENT_REPAIR_IS_DONE")) {
@@ -120,12 +108,7 @@ public class ComplainDataSource extends BaseDataSource<ComplainModel> {
                 @Override
                 public void onFaild(Throwable throwable) {
                     ThrowableParser.onFailed(throwable);
-                    if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                        ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                        updatePageUIState(0);
-                    } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                        ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                    }
+                    onLoadFailed(callback);
                 }
             });
         }

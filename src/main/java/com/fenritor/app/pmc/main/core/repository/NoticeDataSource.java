@@ -2,8 +2,6 @@ package com.fenritor.app.pmc.main.core.repository;
 
 import androidx.paging.PositionalDataSource;
 
-import java.util.Collections;
-
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageBean;
 import com.fenritor.app.base.paging.datasource.BaseDataSource;
@@ -63,12 +61,7 @@ public class NoticeDataSource extends BaseDataSource<DictDataModel> {
             @Override
             public void onFaild(Throwable e) {
                 ThrowableParser.onFailed(e);
-                if (callback instanceof PositionalDataSource.LoadInitialCallback) {
-                    ((PositionalDataSource.LoadInitialCallback) callback).onResult(Collections.emptyList(), 0, 0);
-                    updatePageUIState(0);
-                } else if (callback instanceof PositionalDataSource.LoadRangeCallback) {
-                    ((PositionalDataSource.LoadRangeCallback) callback).onResult(Collections.emptyList());
-                }
+                onLoadFailed(callback);
             }
         });
     }
