@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +39,7 @@ public class ExerciseListActivity extends BaseHeadViewModelActivity<ActivityExer
 
     private RVPageListAdapter<ItemExerciseLayoutBinding, ExerciseModel> adapter;
 
-    private LiveData<?> pagedData;
+    private LiveData<PagedList<ExerciseModel>> pagingLiveData;
 
     @Override
     protected ExerciseViewModel initViewModel() {
@@ -97,15 +97,11 @@ public class ExerciseListActivity extends BaseHeadViewModelActivity<ActivityExer
         GetExerciseListRequest request = new GetExerciseListRequest();
         request.setOrg_id(userModuleService.getUser().getDivideIdOfLastLogin());
         request.setMemberId(userModuleService.getUserId());
-        observeLatest(viewModel.loadPagingData(request, binding.pageState, 10), adapter::submitList);
-    }
-
-    private <T> void observeLatest(LiveData<T> data, Observer<? super T> observer) {
-        if (pagedData != null) {
-            pagedData.removeObservers(this);
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
         }
-        pagedData = data;
-        data.observe(this, observer);
+        pagingLiveData = viewModel.loadPagingData(request, binding.pageState, 10);
+        pagingLiveData.observe(this, adapter::submitList);
     }
 
     /** As home's activity rows: an ended or past-deadline activity offers a look, an open one to join. */

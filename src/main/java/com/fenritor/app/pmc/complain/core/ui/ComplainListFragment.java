@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -166,15 +167,7 @@ public class ComplainListFragment extends BaseViewModelFragment<FragmentComplain
      */
     IUserModuleService userModuleService;
 
-    private LiveData<?> pagedData;
-
-    private <T> LiveData<T> replacePagedData(LiveData<T> data) {
-        if (pagedData != null) {
-            pagedData.removeObservers(this);
-        }
-        pagedData = data;
-        return data;
-    }
+    private LiveData<PagedList<ComplainModel>> pagingLiveData;
 
     protected String getFragmentTag() {
         return getArguments().getString("fragmentTag");
@@ -188,8 +181,11 @@ public class ComplainListFragment extends BaseViewModelFragment<FragmentComplain
         // model which list to fetch.
         RepairListRequest repairListRequest = new RepairListRequest();
         repairListRequest.setUseId(userModuleService.getUserId());
-        replacePagedData(viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState))
-                .observe(this, complainModelBasePagedList -> {
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
+        pagingLiveData = viewModel.loadPagingData(repairListRequest, getFragmentTag(), binding.pageState);
+        pagingLiveData.observe(this, complainModelBasePagedList -> {
                     adapter.submitList(complainModelBasePagedList);
                 });
     }
