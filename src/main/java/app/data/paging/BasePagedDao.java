@@ -44,17 +44,20 @@ public abstract class BasePagedDao<T> implements PagedDao<T> {
         // before the new list is inserted, all in one transaction. A negative count clears the
         // whole cache for the type, and any other count goes to removeOld.
         lock.lock();
-        database.runInTransaction(() -> {
-            if (mode == MODE_REFRESH) {
-                if (count < 0) {
-                    clearCache(typeId);
-                } else {
-                    removeOld(typeId, count);
+        try {
+            database.runInTransaction(() -> {
+                if (mode == MODE_REFRESH) {
+                    if (count < 0) {
+                        clearCache(typeId);
+                    } else {
+                        removeOld(typeId, count);
+                    }
                 }
-            }
-            insert(list);
+                insert(list);
+            });
+        } finally {
             lock.unlock();
-        });
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -23,9 +24,9 @@ public class ToastUtils {
         if (weakReference.get() == null) return;
         if (toast==null){
             if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                // Toast creation needs a Looper on the calling thread; prepare throws if one
-                // already exists.
-                Looper.prepare();
+                // The toast is made on the main thread, whose Looper runs its queue.
+                new Handler(Looper.getMainLooper()).post(() -> showToast(context, text));
+                return;
             }
             // The application context keeps the toast from holding an activity.
             toast = Toast.makeText(weakReference.get().getApplicationContext(),text, Toast.LENGTH_LONG);

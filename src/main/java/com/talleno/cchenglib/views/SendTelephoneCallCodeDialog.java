@@ -51,7 +51,7 @@ public class SendTelephoneCallCodeDialog extends DialogFragment {
         send.setText("获取验证码");
         send.setOnClickListener(v -> CallProxy.sendVerifyCode(phone, result -> {
             mVerifyXid = result.getData();
-            TallenoUtils.showMsg(requireContext(), "验证码已发送");
+            TallenoUtils.showMsg(content.getContext(), "验证码已发送");
         }));
         content.addView(send);
         final AlertDialog dialog = new AlertDialog.Builder(requireContext())
@@ -72,7 +72,7 @@ public class SendTelephoneCallCodeDialog extends DialogFragment {
                     dismiss();
                     mListener.checkVerifyCodeSuccess(mVerifyXid, typed);
                 } else {
-                    TallenoUtils.showMsg(requireContext(), result.getMessage());
+                    TallenoUtils.showMsg(content.getContext(), result.getMessage());
                 }
             });
         }));

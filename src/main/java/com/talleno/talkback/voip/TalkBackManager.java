@@ -474,8 +474,8 @@ public class TalkBackManager {
                     && preferences.getAccountTransport(0).equals(transportType)) {
                 return;
             }
-            while (preferences.getAccountCount() > 2) {
-                preferences.deleteAccount(2);
+            while (preferences.getAccountCount() > 0) {
+                preferences.deleteAccount(0);
             }
 
             LinphonePreferences.AccountBuilder builder = new LinphonePreferences.AccountBuilder(LinphoneManager.getLc()).a(username).c(sipDomain).b(passwd);

@@ -10,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenritor.app.host.Host;
 import com.fenritor.app.pmc.main.core.ui.AllMenuActivity;
@@ -28,10 +33,13 @@ import com.talleno.cchenglib.SettingActivity;
 import com.talleno.cchenglib.TalkbackSettingActivity;
 import com.talleno.cchenglib.TallenoDoorActivity;
 import com.talleno.cchenglib.TallenoUtils;
+import com.talleno.cchenglib.views.SendTelephoneCallCodeDialog;
 import com.talleno.talkback.utils.SettingsStore;
+import com.talleno.talkback.voip.TalkBackManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.LinphonePreferences;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +139,17 @@ public class IntercomTest {
         host.tap("王强").tap("关闭");
         assertFalse(checked(host, "王强"));
 
+        View send = host.tap("王强").tap("去开通").find("获取验证码");
+        FragmentManager fragments = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        send.performClick();
+        for (Fragment dialog : fragments.getFragments()) {
+            if (dialog instanceof SendTelephoneCallCodeDialog) {
+                ((SendTelephoneCallCodeDialog) dialog).dismiss(); // closed before the code's answer comes
+            }
+        }
+        fragments.executePendingTransactions();
+        host.settle(); // the late answer finds the screen still there
+        assertTrue(host.tree(), host.current() instanceof PhoneFirstCallConfigActivity);
         host.tap("王强").tap("去开通").tap("获取验证码");
         String code = OeCloudCode.last("13800000003");
         host.type("et_verify_code", code.equals("000000") ? "111111" : "000000").tap("确定");
@@ -170,6 +189,10 @@ public class IntercomTest {
         }
         assertEquals("127.0.0.1:5060", SettingsStore.getSipDomain(app));
         assertEquals("13800000003", SettingsStore.getPhoneNum(app));
+        TalkBackManager.getInstance(app).configureAccount("3301td", "3301td", "127.0.0.1:5060", 0);
+        TalkBackManager.getInstance(app).configureAccount("13800000003", "13800000003", "127.0.0.1:5060", 0);
+        assertEquals(1, LinphonePreferences.instance().getAccountCount()); // the other account is gone
+        assertEquals("13800000003", LinphonePreferences.instance().getAccountUsername(0));
 
         Map<String, String> push = new HashMap<>();
         push.put("typeT", "4517");

@@ -74,6 +74,8 @@ public class WebTest {
         assertTrue(host.js("getHouseList", null).pageGot(), host.pageGot().contains("house-sh01-101"));
         host.js("requestData", "{\"path\":\"" + Host.server().url() + "/member/api/messageCenter/haveNewMsg\",\"method\":\"get\"}");
         assertTrue(host.pageGot(), host.pageGot().contains("msgFlag")); // signed in with the app's token
+        host.js("requestData", "{\"path\":\"" + Host.server().url().replace("127.0.0.1", "localhost") + "/member/api/messageCenter/haveNewMsg\",\"method\":\"get\"}");
+        assertTrue(host.pageGot(), host.pageGot().contains("未登录")); // another host named by the page gets no token
         host.js("requestData", "{\"path\":\"" + Host.server().url() + "/member/api/messageCenter/list\",\"method\":\"post\"}");
         assertTrue(host.pageGot(), host.pageGot().contains("rows")); // a post with no data: the server's message list
         host.js("Toast", "已收到");

@@ -10,7 +10,7 @@ public interface UnlockRecordDao {
 
     void deleteAll(List<UnlockRecord> records);
 
-    List<UnlockRecord> findUnlockRecordByLockId(String lockId, int offset, int size, int unlockType);
+    List<UnlockRecord> findUnlockRecordByLockId(String productId, int lockId, int start, int count);
 
     int nextIndexInUnlockRecord();
 }

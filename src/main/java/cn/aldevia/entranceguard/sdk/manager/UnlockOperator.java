@@ -92,13 +92,17 @@ public class UnlockOperator implements Cancelable, Runnable {
                         }
                     });
                 } else {
-                    // Type 1 is rejected with 4031001 even if the lock lists it. Unlike the other
-                    // branches, this callback is called on the thread running onResult rather than
-                    // posted to the main thread.
+                    // Type 1 is rejected with 4031001 even if the lock lists it, on the main thread
+                    // as the other outcomes.
                     if (mUnlockType == 1) {
-                        if (!isCanceled()) {
-                            callback.onFailure(4031001, "Unsupported unlock type.");
-                        }
+                        mExecutors.mainThread().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isCanceled()) {
+                                    callback.onFailure(4031001, "Unsupported unlock type.");
+                                }
+                            }
+                        });
                         return;
                     }
                     // mUserId is the doorLock.userId captured when the operator was built.

@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -24,8 +23,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class AppRouterUtil {
-    private static final String newApkPath =
-            Environment.getExternalStorageDirectory().getAbsolutePath() + "/taichuan.apk";
+    /** Under the app's own cache, which its FileProvider shares and no other app can write. */
+    private static final String newApkPath = "taichuan.apk";
     public static void goTcAppActivity(Activity activity,String phone) {
         if (isApkInstalled(activity, "com.fenritor.app.pmc.taichaun")) {
             try {
@@ -48,7 +47,7 @@ public class AppRouterUtil {
                     .setNegativeButton("不安装", v -> {
                     })
                     .setPositiveButton("安装", v -> {
-                        copyApkFromAssets(activity, "taichuan.apk", newApkPath);
+                        copyApkFromAssets(activity, "taichuan.apk", new File(activity.getCacheDir(), newApkPath).getPath());
                     }).show();
 
         }
@@ -56,7 +55,7 @@ public class AppRouterUtil {
     }
 
     /**
-     * 复制asset目录下的APK文件到SD卡
+     * 复制asset目录下的APK文件到应用缓存目录
      *
      * @param fileName 源文件
      * @param newPath  目标路径

@@ -13,6 +13,7 @@ import com.fenritor.app.common.ui.jsBridge.model.ShareModel;
 import com.fenritor.app.common.ui.jsBridge.model.WxPayModel;
 import com.fenritor.app.common.utils.PayUtil;
 import com.fenritor.app.common.utils.ShareUtil;
+import com.fenritor.app.library.core.net.FenritorHttpService;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -23,6 +24,7 @@ import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -105,6 +107,11 @@ public class JSBridge {
         ToastUtil.show(CommonApplication.getInstance(), msg);
     }
 
+    private static boolean isAppServer(String url) {
+        HttpUrl target = HttpUrl.parse(url);
+        return target != null && target.host().equals(HttpUrl.get(FenritorHttpService.getInstance().getBaseUrl()).host());
+    }
+
     private void okhttpGet(String url, Map<String, Object> map, Map<String, Object> header, final CompletionHandler handler) {
         Request.Builder builder = new Request.Builder();
         Set<String> keysQueryParameters = map.keySet();
@@ -125,9 +132,11 @@ public class JSBridge {
                 builder.addHeader(key, String.valueOf(header.get(key)));
             }
         }
-        // 这里手动添加 token 信息
-        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
-        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        // 这里手动添加 token 信息 (only for the app's own server, not for a host the page names)
+        if (isAppServer(url)) {
+            builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+            builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        }
         Request request = builder.get()
                 .build();
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -156,9 +165,11 @@ public class JSBridge {
                 builder.addHeader(key, String.valueOf(headerMap.get(key)));
             }
         }
-        // 这里手动添加 token 信息
-        builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
-        builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        // 这里手动添加 token 信息 (only for the app's own server, not for a host the page names)
+        if (isAppServer(url)) {
+            builder.addHeader("Authorization", "Bearer " + CommonHttpService.getInstance().getToken());
+            builder.addHeader("tenant-id", CommonHttpService.getInstance().getTenantId());
+        }
         builder.addHeader("Content-Type", "application/json;charset=UTF-8");
         Request request = builder.post(requestBody).build();
         okHttpClient.newCall(request)

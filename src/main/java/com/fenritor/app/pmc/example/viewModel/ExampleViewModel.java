@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.event.CallBack;
 import com.fenritor.app.base.paging.bean.PageResult;
 import com.fenritor.app.base.paging.viewmodel.BasePageListViewModel;
@@ -64,7 +65,7 @@ public class ExampleViewModel extends BasePageListViewModel<ComplainModel> {
             }
         });
     }
-    IUserModuleService userModuleService;
+    IUserModuleService userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
     private String getUserId() {
         return userModuleService.getUserId();
 

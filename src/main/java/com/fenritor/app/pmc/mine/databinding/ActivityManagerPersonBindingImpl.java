@@ -45,10 +45,10 @@ public class ActivityManagerPersonBindingImpl extends ActivityManagerPersonBindi
         // header's local field count.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.fenritor.app.common.databinding.IncludeLayoutActivityHeadBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -46,7 +45,7 @@ public class PhotoListAddView extends LinearLayout {
     public List<Uri> selectedUris;
     public int maxSize = 999;
 
-    public PhotoListAddView(AppCompatActivity context, @Nullable AttributeSet attrs) {
+    public PhotoListAddView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_linear_photo, this, true);
         setupAdapter();

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritor.app.base.adapter.RVPageListAdapter;
 import com.fenritor.app.base.event.ItemClickListener;
 import com.fenritor.app.common.service.user.IUserModuleService;
@@ -94,7 +95,7 @@ public class ExampleListFragment extends BaseViewModelFragment<ExampleFragmentBi
         loadPagingData();
     }
 
-    IUserModuleService userModuleService;
+    IUserModuleService userModuleService = (IUserModuleService) ARouter.getInstance().build("/user/service").navigation();
 
     private void loadPagingData() {
         // The observer is tied to this fragment's lifecycle.
