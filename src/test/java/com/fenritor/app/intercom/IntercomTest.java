@@ -61,7 +61,7 @@ public class IntercomTest {
     }
 
     private static boolean checked(Host host, String name) {
-        android.view.View row = (android.view.View) host.find(name).getParent();
+        View row = (View) host.find(name).getParent();
         return ((CheckBox) row.findViewById(R.id.cb_call_state)).isChecked();
     }
 
